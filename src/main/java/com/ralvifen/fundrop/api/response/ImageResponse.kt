@@ -1,0 +1,8 @@
+package com.ralvifen.fundrop.api.response
+
+import com.ralvifen.fundrop.bean.ImageUrlBean
+
+/**
+ * Binds data to ImageUrlBean; data may be null on error.
+ */
+class ImageResponse : Resp<ImageUrlBean>()

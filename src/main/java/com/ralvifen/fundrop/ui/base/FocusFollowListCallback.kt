@@ -1,0 +1,23 @@
+package com.ralvifen.fundrop.ui.base
+
+import com.ralvifen.fundrop.api.response.FocusListResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Follow list results reach the handler unchanged; Retrofit invokes exactly one of these two
+ * methods per call.
+ */
+class FocusFollowListCallback(val callback: DataViewModel.NetworkCallback) :
+    Callback<FocusListResponse> {
+    override fun onFailure(call: Call<FocusListResponse>, t: Throwable) =
+        callback.handleFailure(call, t)
+
+    override fun onResponse(
+        call: Call<FocusListResponse>,
+        response: Response<FocusListResponse>
+    ) =
+        callback.handleResponse(call, response)
+
+}

@@ -1,0 +1,23 @@
+package com.ralvifen.fundrop.ui.base
+
+import com.ralvifen.fundrop.api.response.FocusListResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Hot tag list results are relayed; callbacks run on Retrofit's callback executor, the main thread
+ * on Android.
+ */
+class FocusHotTagListCallback(val callback: DataViewModel.NetworkCallback) :
+    Callback<FocusListResponse> {
+    override fun onFailure(call: Call<FocusListResponse>, t: Throwable) =
+        callback.handleFailure(call, t)
+
+    override fun onResponse(
+        call: Call<FocusListResponse>,
+        response: Response<FocusListResponse>
+    ) =
+        callback.handleResponse(call, response)
+
+}

@@ -1,0 +1,22 @@
+package com.ralvifen.fundrop.ui.base
+
+import com.ralvifen.fundrop.api.response.GroupListResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Group list results reach the handler as is; HTTP error statuses arrive through onResponse too.
+ */
+class GroupListCallback(val callback: DataViewModel.NetworkCallback) :
+    Callback<GroupListResponse> {
+    override fun onFailure(call: Call<GroupListResponse>, t: Throwable) =
+        callback.handleFailure(call, t)
+
+    override fun onResponse(
+        call: Call<GroupListResponse>,
+        response: Response<GroupListResponse>
+    ) =
+        callback.handleResponse(call, response)
+
+}

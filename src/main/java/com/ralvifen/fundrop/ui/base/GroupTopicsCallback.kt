@@ -1,0 +1,24 @@
+package com.ralvifen.fundrop.ui.base
+
+import com.ralvifen.fundrop.api.response.FocusListResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Group topic results use FocusListResponse like the focus callbacks; the handler sees only call
+ * and response.
+ */
+class GroupTopicsCallback(val callback: DataViewModel.NetworkCallback) :
+    Callback<FocusListResponse> {
+    override fun onFailure(
+        call: Call<FocusListResponse>,
+        t: Throwable
+    ) = callback.handleFailure(call, t)
+
+    override fun onResponse(
+        call: Call<FocusListResponse>,
+        response: Response<FocusListResponse>
+    ) =
+        callback.handleResponse(call, response)
+}

@@ -1,0 +1,57 @@
+package com.ralvifen.fundrop.ui.kyc
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
+import com.jakewharton.rxbinding2.view.RxView
+import com.ralvifen.fundrop.R
+import com.ralvifen.fundrop.databinding.ActivityKycStatusBinding
+import com.ralvifen.fundrop.ui.base.DataViewModel
+import com.ralvifen.fundrop.ui.base.MVVMActivity
+import kotlinx.android.synthetic.main.activity_kyc_status.*
+import java.util.concurrent.TimeUnit
+
+@Route(path = "/app/kycStatus")
+class KycStatusActivity : MVVMActivity() {
+    override fun getViewModel(): DataViewModel {
+        return kycStatusViewModel
+    }
+
+    /**
+     * A getter, so createViewModel runs on every access.
+     */
+    val kycStatusViewModel: KycStatusViewModel
+        get() = createViewModel(KycStatusViewModel::class.java)
+
+    override fun initImmersionBar(statusBar: ImmersionBar?): ImmersionBar? {
+        return statusBar?.statusBarColor(R.color.defaultWhite)?.fitsSystemWindows(true)
+                ?.statusBarDarkFont(true);
+    }
+
+    override fun eventBusEnable(): Boolean {
+        return true
+    }
+
+
+    override fun initView() {
+        super.initView()
+        backBtn.setOnClickListener {
+            finish()
+        }
+        (getDataBinding() as ActivityKycStatusBinding?)?.setViewModel(getBoundViewModel() as KycStatusViewModel)
+
+        // Opens the info form while this screen stays on the back stack.
+        RxView.d(commit).m(1, TimeUnit.SECONDS).j {
+            ARouter.getInstance().build("/app/kycInfo").navigation()
+        }
+
+    }
+
+    override fun onDataLoad() {
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_kyc_status;
+    }
+
+}

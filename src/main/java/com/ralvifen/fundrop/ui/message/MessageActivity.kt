@@ -1,0 +1,207 @@
+package com.ralvifen.fundrop.ui.message
+
+import android.arch.lifecycle.Observer
+import android.graphics.Color
+import android.support.v7.widget.LinearLayoutManager
+
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
+import com.jakewharton.rxbinding2.view.RxView
+import com.ralvifen.fundrop.R
+import com.ralvifen.fundrop.comm.LocalUser
+import com.ralvifen.fundrop.databinding.ActivityMessageBinding
+import com.ralvifen.fundrop.databinding.EmptyLayoutBinding
+import com.ralvifen.fundrop.db.entity.UserInfo
+import com.ralvifen.fundrop.ext.setVisibleOrGone
+import com.ralvifen.fundrop.ui.base.DataViewModel
+import com.ralvifen.fundrop.ui.base.MVVMActivity
+import com.ralvifen.fundrop.ui.widget.CustomLoadMoreView
+
+import kotlinx.android.synthetic.main.activity_message.*
+
+import java.util.concurrent.TimeUnit
+
+@Route(path = "/app/message")
+class MessageActivity : MVVMActivity() {
+
+    companion object {
+        const val KEY_UNREAD_COUNT = "unread_count"
+    }
+
+    @Autowired(name = KEY_UNREAD_COUNT)
+    @JvmField
+    var unReadCount: String? = null
+
+    val adapter by lazy { MessageListAdapter() }
+
+    // 1 = likes, 2 = comments, 5 = follows
+    private var selectedType = 2
+
+    private val emptyBinding by lazy {
+        EmptyLayoutBinding.inflate(layoutInflater)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_message
+    }
+
+    override fun useDataBinding(): Boolean {
+        return true
+    }
+
+    override fun initViewModel(): DataViewModel {
+        return viewModel()
+    }
+
+    fun viewModel(): MessageViewModel {
+        return createViewModel(MessageViewModel::class.java)
+    }
+
+    override fun initImmersionBar(bar: ImmersionBar?): ImmersionBar? {
+        return bar?.statusBarColor(R.color.defaultWhite)?.fitsSystemWindows(true)?.statusBarDarkFont(true)
+    }
+
+    override fun initView() {
+        super.initView()
+        // Must run before unReadCount is read below, because this call fills the @Autowired field
+        // from the launch extras.
+        ARouter.getInstance().inject(this)
+        backBtn.setOnClickListener { finish() }
+        (getDataBinding() as ActivityMessageBinding?)?.apply {
+            setViewModel(getViewModel() as MessageViewModel?)
+        }
+        // The count arrives as a String and toInt() throws NumberFormatException on non-numeric
+        // text. A missing extra leaves the view model's value untouched.
+        unReadCount?.apply {
+            (getViewModel() as MessageViewModel?)?.unreadCount?.set(this.toInt())
+        }
+
+        recyclerView.setLayoutManager(LinearLayoutManager(this@MessageActivity))
+        recyclerView.setAdapter(adapter)
+        emptyBinding.image.setImageResource(R.drawable.ic_message_empty)
+        emptyBinding.text.setText("暂无消息~")
+        adapter.setEmptyView(emptyBinding.root)
+
+        adapter.setLoadMoreView(CustomLoadMoreView())
+        adapter.setPreLoadNumber(20)
+        adapter.setOnLoadMoreListener({
+            (getViewModel() as MessageViewModel?)?.apply {
+                loadMore(adapter)
+            }
+        }, recyclerView)
+
+        // A tap on an unread item only marks it read. A second tap opens it. Items of type 5
+        // (follows) open nothing.
+        adapter.setOnItemClickListener { _, _, position ->
+            if (!adapter.data[position].isRead) {
+                (getViewModel() as MessageViewModel?)?.apply {
+                    readMessage(adapter, position)
+                }
+            } else {
+                if (adapter.data[position].type == 5) {
+                } else {
+                    // A commentUid of 0 means the message targets the topic itself, which is
+                    // opened by typeId. Otherwise the comment's replies are opened within its
+                    // topic.
+                    if (adapter.data[position].commentUid == 0) {
+                        (getViewModel() as MessageViewModel?)?.apply {
+                            openTopicDetail(adapter.data[position].typeId)
+                        }
+                    } else {
+                        (getViewModel() as MessageViewModel?)?.apply {
+                            openCommentChildren(adapter.data[position].commentUid, adapter.data[position].topicUid)
+                        }
+                    }
+                }
+            }
+        }
+
+        refreshLayout.setColorSchemeColors(Color.parseColor("#FFFD4D4D"))
+        refreshLayout.setOnRefreshListener {
+            (getViewModel() as MessageViewModel?)?.apply {
+                refreshList(adapter)
+            }
+        }
+        (getViewModel() as MessageViewModel?)?.loadingEvent?.observe(this@MessageActivity, Observer<Boolean> {
+            if (it != null) {
+                refreshLayout.setRefreshing(it)
+            }
+        })
+
+        readAllBtn.setOnClickListener {
+            (getViewModel() as MessageViewModel?)?.apply {
+                readAllMessages(adapter)
+            }
+        }
+
+        // Pushes the initial selectedType into the view model's messageType before the first
+        // refresh, so the list matches the highlighted tab.
+        updateTabState()
+        // throttleFirst drops repeat taps within 1 second. The guard skips a reload when the tab
+        // is already selected.
+        RxView.clicks(pingLunLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+            if (selectedType != 2) {
+                selectedType = 2
+                updateTabState()
+            }
+        }
+        RxView.clicks(dianZanLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+            if (selectedType != 1) {
+                selectedType = 1
+                updateTabState()
+            }
+        }
+        RxView.clicks(guanZhuLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+            if (selectedType != 5) {
+                selectedType = 5
+                updateTabState()
+            }
+        }
+        LocalUser.getUserInfo().observe(this, Observer<UserInfo> {
+            // The follows tab is shown only for users of type 3. A null user hides it.
+            guanZhuLayout.setVisibleOrGone(it != null && it.type == 3)
+        })
+    }
+
+    override fun initData() {
+        (getViewModel() as MessageViewModel?)?.refreshList(adapter)
+    }
+
+    /**
+     * Clears all three tabs first, then highlights the matching one, so exactly one stays
+     * selected. A type other than 1, 2 or 5 leaves none selected.
+     */
+    private fun updateTabState() {
+        (getViewModel() as MessageViewModel?)?.messageType = selectedType
+        (getViewModel() as MessageViewModel?)?.refreshList(adapter)
+
+        pingLunLayout.setSelected(false)
+        pingLun.setSelected(false)
+        pingLunCount.setSelected(false)
+        dianZanLayout.setSelected(false)
+        dianZan.setSelected(false)
+        dianZanCount.setSelected(false)
+        guanZhuLayout.setSelected(false)
+        guanZhu.setSelected(false)
+        guanZhuCount.setSelected(false)
+        when (selectedType) {
+            1 -> {
+                dianZanLayout.setSelected(true)
+                dianZan.setSelected(true)
+                dianZanCount.setSelected(true)
+            }
+            2 -> {
+                pingLunLayout.setSelected(true)
+                pingLun.setSelected(true)
+                pingLunCount.setSelected(true)
+            }
+            5 -> {
+                guanZhuLayout.setSelected(true)
+                guanZhu.setSelected(true)
+                guanZhuCount.setSelected(true)
+            }
+        }
+    }
+}

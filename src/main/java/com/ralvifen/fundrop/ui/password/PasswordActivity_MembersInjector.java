@@ -1,0 +1,43 @@
+package com.ralvifen.fundrop.ui.password;
+
+import android.arch.lifecycle.ViewModelProvider;
+import android.support.v4.app.Fragment;
+
+import com.ralvifen.fundrop.ui.base.BaseActivity_MembersInjector;
+import com.ralvifen.fundrop.ui.base.MVVMActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two injected members of a PasswordActivity. The providers are kept rather than their
+ * values, so nothing is fetched until injectMembers runs.
+ */
+public final class PasswordActivity_MembersInjector implements MembersInjector<PasswordActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public PasswordActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<PasswordActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new PasswordActivity_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PasswordActivity instance) {
+    // Both providers are read again on every call. The BaseActivity member is set before the
+    // MVVMActivity one, so the fragment injector is in place first.
+    BaseActivity_MembersInjector.injectFragmentInjector(instance, androidInjectorProvider.get());
+    MVVMActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

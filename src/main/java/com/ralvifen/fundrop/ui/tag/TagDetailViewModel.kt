@@ -1,0 +1,210 @@
+package com.ralvifen.fundrop.ui.tag
+
+import android.app.Application
+import com.ralvifen.fundrop.api.request.CollectionRequest
+import com.ralvifen.fundrop.api.response.Resp
+import com.ralvifen.fundrop.bean.FocusBean
+import com.ralvifen.fundrop.bean.PageList
+import com.ralvifen.fundrop.event.SingleLiveEvent
+import com.ralvifen.fundrop.ext.showSuccessToast
+import com.ralvifen.fundrop.ui.base.DataRepository
+import com.ralvifen.fundrop.ui.base.DataViewModel
+import javax.inject.Inject
+
+class TagDetailViewModel @Inject constructor(
+    app: Application,
+    val dataRepository: DataRepository
+) : DataViewModel(app, dataRepository) {
+    var filterType = 100
+    var page = 1
+    var pageSize = 20
+    var keyWord = ""
+    val loadingEvent = SingleLiveEvent<Boolean>()
+
+    fun refresh(adapter: TagTopicListAdapter) {
+        loadFocusList(adapter, true)
+    }
+
+    fun loadMore(adapter: TagTopicListAdapter) {
+        loadFocusList(adapter, false)
+    }
+
+    fun loadFocusList(adapter: TagTopicListAdapter, refresh: Boolean) {
+        if (refresh) {
+            page = 1
+        }
+        // pageSize is overwritten with the server's totalItems on each response. So once the
+        // loaded rows, not counting the footer, reach the total, load-more ends without a request.
+        // Example: totalItems 45 and 45 rows loaded gives 45 >= 45, so it stops.
+        if (!refresh && adapter.itemCount - adapter.footerLayoutCount >= pageSize) {
+            adapter.loadMoreEnd()
+            loadingEvent.value = false
+            return
+        }
+        val callback = object : NetworkCallback<PageList<FocusBean>>() {
+            override fun a() {
+                if (refresh) {
+                    // The loading flag is raised only for a refresh. Load-more shows no loading
+                    // event here.
+                    loadingEvent.value = true
+                }
+            }
+
+            override fun b() {
+                super.b()
+                // Cleared after the parent's b() runs, whichever way the request ended.
+                loadingEvent.value = false
+            }
+
+            override fun a(response: Resp<PageList<FocusBean>>) {
+                super.a(response)
+                val classList = response.data?.items
+                // From here on, pageSize holds the total item count, not the request size.
+                // Requests always ask for 20.
+                response.data?.let { pageSize = it.totalItems }
+                if (refresh) {
+                    //下拉刷新
+                    if (classList.isNullOrEmpty()) {
+                        adapter.setNewData(classList)
+                        adapter.notifyDataSetChanged()
+                    } else {
+                        adapter.setNewData(classList)
+                        // A refresh returning fewer than 20 rows is the last page. page stays 1
+                        // and load-more is switched off.
+                        if (classList.size < 20) {
+                            adapter.loadMoreEnd()
+                            //一页能展示所有数据，禁用加载更多
+                            adapter.disableLoadMoreIfNotFullPage()
+                        } else {
+                            // page advances only after a full page of 20, so the next load-more
+                            // asks for the following page.
+                            page++
+                        }
+                    }
+                } else {
+                    //上拉加载更多
+                    if (classList.isNullOrEmpty()) {
+                        adapter.loadMoreEnd()
+                        //一页能展示所有数据，禁用加载更多
+                        adapter.disableLoadMoreIfNotFullPage()
+                    } else {
+                        adapter.addData(classList)
+                        // Example: with 40 rows loaded and 5 more returned, 5 < 20 ends paging and
+                        // page stays put.
+                        if (classList.size < 20) {
+                            adapter.loadMoreEnd()
+                            //一页能展示所有数据，禁用加载更多
+                            adapter.disableLoadMoreIfNotFullPage()
+                        } else {
+                            page++
+                            adapter.loadMoreComplete()
+                        }
+                    }
+                }
+            }
+        }
+
+        // Only filterType 100 sends keyWord. Any other value uses the overload without it.
+        when (filterType == 100) {
+            true -> {
+                dataRepository.b(page, 20, keyWord, callback)
+            }
+            false -> {
+                dataRepository.b(page, 20, callback)
+            }
+        }
+
+    }
+
+
+    fun followGroup(adapter: TagTopicListAdapter, position: Int) {
+        // The item at position is updated in place and written back to the same slot. Then only
+        // that row is redrawn.
+        val bean = adapter.getItem(position) as FocusBean?
+        dataRepository.a(bean!!.groupUid, object : NetworkCallback<Boolean>() {
+            override fun a(response: Resp<Boolean>) {
+                super.a(response)
+                bean.groupFollowed = true
+                adapter.data[position] = bean
+                adapter.notifyItemChanged(position)
+            }
+        })
+    }
+
+    fun unFollowGroup(adapter: TagTopicListAdapter, position: Int) {
+        val bean = adapter.getItem(position) as FocusBean?
+        dataRepository.b(bean!!.groupUid, object : NetworkCallback<Boolean>() {
+            override fun a(response: Resp<Boolean>) {
+                super.a(response)
+                bean.groupFollowed = false
+                adapter.data[position] = bean
+                adapter.notifyItemChanged(position)
+            }
+        })
+    }
+
+
+    fun collect(adapter: TagTopicListAdapter, position: Int) {
+        val bean = adapter.getItem(position) as FocusBean?
+        bean?.run {
+            dataRepository.a(CollectionRequest(uid), object : NetworkCallback<Boolean>() {
+                override fun a(response: Resp<Boolean>) {
+                    super.a(response)
+                    bean.collection = true
+                    // The count is adjusted locally by one rather than reloaded from the server.
+                    bean.collectCount = bean.collectCount + 1
+                    adapter.data[position] = bean
+                    adapter.notifyItemChanged(position)
+                    showSuccessToast(f(), "收藏成功")
+                }
+            })
+        }
+    }
+
+    fun uncollect(adapter: TagTopicListAdapter, position: Int) {
+        val bean = adapter.getItem(position) as FocusBean?
+        bean?.run {
+            dataRepository.b(CollectionRequest(uid), object : NetworkCallback<Boolean>() {
+                override fun a(response: Resp<Boolean>) {
+                    super.a(response)
+                    bean.collection = false
+                    bean.collectCount = bean.collectCount - 1
+                    adapter.data[position] = bean
+                    adapter.notifyItemChanged(position)
+                    showSuccessToast(f(), "取消收藏成功")
+                }
+            })
+        }
+    }
+
+    fun addFavor(adapter: TagTopicListAdapter, position: Int) {
+        val bean = adapter.getItem(position) as FocusBean?
+        dataRepository.c(bean!!.uid, object : NetworkCallback<Boolean>() {
+            override fun a(response: Resp<Boolean>) {
+                super.a(response)
+                bean.favor = true
+                bean.favorCount = bean.favorCount + 1
+                adapter.data[position] = bean
+                adapter.notifyItemChanged(position)
+                showSuccessToast(f(), "点赞成功")
+
+            }
+        })
+    }
+
+    fun unFavor(adapter: TagTopicListAdapter, position: Int) {
+        val bean = adapter.getItem(position) as FocusBean?
+        dataRepository.d(bean!!.uid, object : NetworkCallback<Boolean>() {
+            override fun a(response: Resp<Boolean>) {
+                super.a(response)
+                bean.favor = false
+                bean.favorCount = bean.favorCount - 1
+                adapter.data[position] = bean
+                adapter.notifyItemChanged(position)
+
+            }
+        })
+    }
+
+
+}

@@ -1,0 +1,206 @@
+package com.ralvifen.fundrop.ui.user
+
+import android.Manifest
+import android.app.Activity
+import android.arch.lifecycle.Observer
+import android.content.Intent
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.jakewharton.rxbinding2.view.RxView
+import com.matisse.Matisse
+import com.matisse.MimeTypeManager
+import com.matisse.entity.CaptureStrategy
+import com.matisse.utils.Platform
+import com.matisse.utils.UIUtils
+import com.matisse.widget.CropImageView
+import com.ralvifen.fundrop.R
+import com.ralvifen.fundrop.comm.LocalUser
+import com.ralvifen.fundrop.databinding.ActivityUserInfoBinding
+import com.ralvifen.fundrop.db.entity.User
+import com.ralvifen.fundrop.event.SetPasswordSuccessEvent
+import com.ralvifen.fundrop.event.UpdateNickNameEvent
+import com.ralvifen.fundrop.ui.base.MVVMActivity
+import com.ralvifen.fundrop.ui.release.ReleaseActivity
+import com.ralvifen.fundrop.utils.TakePhotoUtil
+import com.tbruyelle.rxpermissions2.RxPermissions
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindToLifecycle
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import kotlinx.android.synthetic.main.activity_user_info.*
+import org.greenrobot.eventbus.Subscribe
+import top.zibin.luban.Luban
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+@Route(path = "/app/userInfo")
+class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoViewModel>() {
+
+    override fun isImmersionEnabled() = true
+
+    override fun getLayoutId() = R.layout.activity_user_info
+
+    /**
+     * lazy defers creating RxPermissions until the first click chain is built in initData.
+     */
+    private val rxPermissions by lazy { RxPermissions(this) }
+
+    // granted clicks on the avatar; the picker opens on the second one
+    var clickedCount = 0
+
+    override fun getViewModel() = obtainViewModel(UserInfoViewModel::class.java)
+
+    override fun configImmersionBar(immersionBarConfig: ImmersionBar?): ImmersionBar? =
+            immersionBarConfig?.let {
+                it.statusBarColor(R.color.defaultWhite)?.fitsSystemWindows(true)?.statusBarDarkFont(true)
+            }
+
+    override fun initView() {
+
+        super.initView()
+
+        mBinding?.setViewModel(mViewModel)
+
+        backBtn.setOnClickListener {
+            finish()
+        }
+    }
+
+    override fun initData() {
+
+        LocalUser.instance.user?.observe(this, Observer<User?> {
+            // The observed value is ignored; loading is reset from the login state on every
+            // change.
+            mViewModel?.loading?.set(LocalUser.instance.isLogin())
+        })
+
+        // Only a non-null value closes the screen.
+        mViewModel?.logoutEvent?.observe(this, Observer<String?> {
+            if (it != null) {
+                finish()
+            }
+        })
+
+        mViewModel?.loadUserDetail()
+
+        // throttleFirst drops repeat taps within one second before the permission request runs.
+        // Each new subscription starts the count from zero.
+        RxView.clicks(userImage)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .doOnSubscribe {
+                    clickedCount = 0
+                }.d {
+                    clickedCount = 0
+                }
+                .bindToLifecycle(this)
+                .compose(rxPermissions.b(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                .subscribe({ permission ->
+
+                    if (permission.granted) {
+
+                        clickedCount++
+
+                        var width: Int = UIUtils.a(this) - UIUtils.a(this, 50f).toInt()
+                        var height: Int = UIUtils.b(this) - UIUtils.a(this, 400f).toInt()
+
+                        // The smaller of width and height, minus 2. For example, width 1030 and
+                        // height 1520 give 1028.
+                        var imageSize = if (width > height) height - 2 else width - 2
+
+                        // With the count reset below, the 2nd, 4th, 6th granted clicks open the
+                        // picker.
+                        if (clickedCount >= 2) {
+                            Matisse.a(this)
+                                    .a(MimeTypeManager.a(), false)
+                                    .a(true)
+                                    .e(true)
+                                    .i(imageSize)
+                                    .j(imageSize)
+                                    .g(200)
+                                    .h(200)
+                                    .c(true)
+                                    .a(CaptureStrategy(true, Platform.a.a(this) + ".fileprovider"))
+                                    .b(true)
+                                    .b(1)
+                                    .a(CropImageView.Style.RECTANGLE)
+                                    .f(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+                                    .d(-1)
+                                    .a(0.85f)
+                                    .a(ReleaseActivity.Glide4Engine())
+                                    .g(true)
+                                    .a(R.style.Matisse_midu)
+                                    .k(25);
+                            clickedCount = 0;
+                        }
+
+                    } else {
+                        permission.shouldShowRequestPermissionRationale
+                    }
+                }, {
+
+                })
+
+        // The path must match the @Route on NickNameActivity.
+        RxView.clicks(nickNameLayout).throttleFirst(1, TimeUnit.SECONDS).bindToLifecycle(this).subscribe {
+
+            ARouter.getInstance().build("/app/nickName").navigation()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // A result without data is ignored, whatever its request code.
+        data ?: return
+
+        // 25 is the request code the picker above was started with
+        if (requestCode == 25 && resultCode == Activity.RESULT_OK) {
+
+            Matisse.a(data)
+            val select = Matisse.b(data)
+            LogUtils.b(select[0])
+
+            // The dialog is shown on subscribe and hidden on both outcomes, so it never stays up
+            // after success or failure.
+            Observable.just(select as Any)
+                    .a(Schedulers.b())
+                    .doOnSubscribe { showLoadingDialog() }
+                    .map {
+                        // Compressed files are written to "cache_image" under the app cache path.
+                        Luban.with(this)
+                                .load(it as List<String>)
+                                .b(200)
+                                .b(TakePhotoUtil.getCachePath(this) + File.separator + "cache_image")
+                                .b()
+                    }
+                    .subscribe({
+                        hideLoadingDialog()
+                        // The cast relies on the map step returning a list of File.
+                        mViewModel?.uploadImages(it as MutableList<File>)
+                    }, {
+                        hideLoadingDialog()
+                        LogUtils.b(it)
+                    })
+        }
+    }
+
+    @Subscribe
+    fun onUpdateNickNameEnvent(event: UpdateNickNameEvent) {
+        // The bound field is always updated. The stored user info is changed and saved only when
+        // it is already loaded.
+        mViewModel?.nickname?.set(event.nickName)
+
+
+        LocalUser.instance.userInfo.value?.let {
+            it.nickname = event.nickName
+            LocalUser.instance.saveUserInfo(it)
+        }
+    }
+
+    @Subscribe
+    fun onSetPasswordEvent(event: SetPasswordSuccessEvent){
+        // Reloads the detail so the screen reflects the new password state.
+        mViewModel?.loadUserDetail()
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralvifen.fundrop.ui.web
+
+import com.blankj.utilcode.util.LogUtils
+import com.ralvifen.fundrop.comm.LocalUser
+import wendu.webviewjavascriptbridge.WVJBWebView
+
+/**
+ * H5 获取用户 token
+ */
+object GetNativeTokenHandler:WVJBWebView.WVJBHandler<String, String>{
+    override fun a(data: String?, jsCallback: WVJBWebView.WVJBResponseCallback<String>) {
+        jsCallback.a(if(LocalUser.instance.user.getValue()?.accessToken==null){
+            ""
+        }else LocalUser.instance.user.getValue()?.accessToken )
+        LogUtils.b("loadingStart"+data)
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralvifen.fundrop.ui.web
+
+import com.blankj.utilcode.util.LogUtils
+import wendu.webviewjavascriptbridge.WVJBWebView
+
+/**
+ *  Native 把 token 发给 H5 后的回调
+ */
+object NativeTokenCallback: WVJBWebView.WVJBResponseCallback<String> {
+    override fun a(data: String?) {
+        LogUtils.b("getNativeToken"+data)
+    }
+}

@@ -1,0 +1,262 @@
+package com.ralvifen.fundrop.ui.web
+
+import android.graphics.Color
+import android.net.http.SslError
+import android.support.v4.content.ContextCompat
+import android.webkit.SslErrorHandler
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.LinearLayout
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.google.gson.Gson
+import com.just.agentweb.AbsAgentWebSettings
+import com.just.agentweb.AgentWeb
+import com.ralvifen.fundrop.R
+import com.ralvifen.fundrop.api.response.ReceiveDropResponse
+import com.ralvifen.fundrop.bean.FocusBean
+import com.ralvifen.fundrop.comm.LocalUser
+import com.ralvifen.fundrop.ui.base.DataViewModel
+import com.ralvifen.fundrop.ui.base.MVVMActivity
+import com.ralvifen.fundrop.ui.widget.AnswerResultDialog
+import com.ralvifen.fundrop.ui.widget.ShareDialog
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.UMShareListener
+import com.umeng.socialize.bean.SHARE_MEDIA
+import com.umeng.socialize.media.UMImage
+import com.umeng.socialize.media.UMWeb
+import kotlinx.android.synthetic.main.activity_web.*
+import org.greenrobot.eventbus.EventBus
+import wendu.webviewjavascriptbridge.WVJBWebView
+
+@Route(path = "/app/web")
+class WebActivity : MVVMActivity() {
+    private lateinit var agentWeb: AgentWeb
+
+    @JvmField
+    @Autowired(name = URL_KEY)
+    var url: String? = null
+
+    @JvmField
+    @Autowired(name = TITLE_KEY)
+    var mTitle: String? = null
+
+    var focusBean: FocusBean?=null
+
+
+    private val webView: WVJBWebView by lazy {
+        WVJBWebView(this)
+    }
+
+    override val viewModel: DataViewModel
+        get() =webViewModel
+
+    val webViewModel: WebViewModel
+        get() = getViewModel(WebViewModel::class.java)
+
+    override val layoutId: Int
+        get() = R.layout.activity_web
+
+    override fun isImmersive(): Boolean {
+        return true
+    }
+
+    override fun configImmersionBar(immersionBar: ImmersionBar?): ImmersionBar? {
+        return immersionBar?.statusBarColor(R.color.defaultWhite)
+            ?.fitsSystemWindows(true)
+            ?.statusBarDarkFont(true)
+    }
+
+    override fun initView() {
+        super.initView()
+        ARouter.getInstance().inject(this)
+        backBtn.setOnClickListener {
+            finish()
+        }
+        mTitle?.run {
+            titleText.text = this
+        }
+        intent.getBundleExtra("bundle_key")?.run {
+            val bean = get("bean_key") ?: return@run
+            focusBean = bean as FocusBean
+        }
+
+        webView.a("answerCallback",
+            WVJBWebView.WVJBHandler<String, String>{ data, jsCallback->
+                LogUtils.b("answerSuccess"+data)
+                val answerCallback =Gson().fromJson(data,ReceiveDropResponse::class.java)
+                 val answerResultDialog=AnswerResultDialog(this@WebActivity)
+                 when(answerCallback.code) {
+                     "200" -> {
+                         answerResultDialog.also {
+                             it.setCancelable(false)
+                             it.iconRes=R.drawable.answer_success
+                             answerCallback.data?.run {
+                                 it.message="+ ${amount()} $coinFullname"
+                                 it.messageColor= Color.parseColor("#FFD73F")
+                             }
+                             it.confirmAction={
+                                 answerCallback.data?.run {
+                                     EventBus.getDefault().d(this)
+                                 }
+                                 finish()
+                             }
+
+                         }.show()
+                     }
+                     "400002" -> {
+                         answerResultDialog.also {
+                             it.iconRes=R.drawable.answer_failed
+                             it.setCancelable(false)
+                             answerCallback.msg?.run {
+                                 it.message=this
+                             }
+                             it.confirmAction={
+                               finish()
+                             }
+
+                         }.show()
+                     }
+
+                     "400004" -> {
+                         answerResultDialog.also {
+                             it.iconRes=R.drawable.answer_failed
+                             answerCallback.msg?.run {
+                                 it.message=this
+                             }
+
+                         }.show()
+                     }
+                     else -> {
+                         answerResultDialog.also {
+                             it.iconRes=R.drawable.answer_failed
+                             it.setCancelable(false)
+                             it.confirmAction={
+                                 finish()
+                             }
+
+                         }.show()
+                     }
+                 }
+            })
+
+        webView.a("shareLink",
+            WVJBWebView.WVJBHandler<String, String>{ data, jsCallback->
+
+               focusBean?.run {
+                   ShareDialog(this@WebActivity).apply {
+                       shareListener={
+                           val shareImage = UMImage(this@WebActivity, this@run.thumbnail)
+
+                           val web = UMWeb(this@run.h5Url)
+                           web.b(this@run.title)
+                           web.a(shareImage)
+                           web.a(this@run.summary)
+                           ShareAction(this@WebActivity)
+                               .setCallback(this@WebActivity.shareListener)
+                               .withMedia(web)
+                               .setPlatform(it)
+                               .share()
+                       }
+                   }.show()
+
+               }
+                     LogUtils.b("answerSuccess"+data)
+                 })
+
+        webView.a("loadingStart",
+            WVJBWebView.WVJBHandler<String, String>{ data, jsCallback->
+                showLoadingDialog()
+                LogUtils.b("loadingStart"+data)
+            })
+
+        webView.a("loadingEnd",
+            WVJBWebView.WVJBHandler<String, String>{ data, jsCallback->
+                dismissLoadingDialog()
+                LogUtils.b("loadingStart"+data)
+            })
+
+        webView.a("loginMethod",LoginMethodHandler)
+        webView.a("getNativeToken",GetNativeTokenHandler)
+        val agentWebFragment = AgentWeb.with(this)
+            .setAgentWebParent(webLayout, LinearLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator(ContextCompat.getColor(this,R.color.colorAccent), 2)
+            .setWebView(webView)
+            .setAgentWebWebSettings(object : AbsAgentWebSettings() {
+                override fun bindAgentWebSupport(agentWeb: AgentWeb?) {
+                }
+            }.toSetting(webView))
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setWebChromeClient(object :WebChromeClient(){
+                override fun onReceivedTitle(view: WebView, title: String) {
+                    if(StringUtils.isEmpty(mTitle)
+                        &&!StringUtils.isEmpty(title)){
+                        titleText.text=title
+                    }
+                }
+            })
+            .setWebViewClient(object : WebViewClient(){
+                override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
+                    handler.cancel()
+                }
+            })
+            .createAgentWeb().ready().go(url)
+        agentWeb=agentWebFragment
+        LogUtils.b(url)
+    }
+
+    override fun initData() {
+
+        LocalUser.instance.user.getValue()?.run {
+            accessToken?.run {
+                webView.a("getNativeToken",this, NativeTokenCallback)
+            }
+        }
+    }
+
+    companion object {
+        const val URL_KEY = "url"
+        const val TITLE_KEY = "title"
+    }
+
+    val shareListener: UMShareListener = object : UMShareListener {
+            /**
+             * @descrption 分享开始的回调
+             * @param platform 平台类型
+             */
+            override fun onStart(platform: SHARE_MEDIA?) {
+            }
+
+            /**
+             * @descrption 分享成功的回调
+             * @param platform 平台类型
+             */
+            override fun onResult(platform: SHARE_MEDIA?) {
+                ToastUtils.a("分享成功")
+            }
+
+            /**
+             * @descrption 分享失败的回调
+             * @param platform 平台类型
+             * @param t 错误原因
+             */
+            override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
+                ToastUtils.a("分享失败")
+            }
+
+            /**
+             * @descrption 分享取消的回调
+             * @param platform 平台类型
+             */
+            override fun onCancel(platform: SHARE_MEDIA?) {
+                ToastUtils.a("分享取消")
+            }
+        }
+
+}
