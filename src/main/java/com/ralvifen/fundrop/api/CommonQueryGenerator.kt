@@ -28,11 +28,11 @@ object CommonQueryGenerator {
         // These three headers are added to every request, whether or not it carries the
         // Generic-Params-enabled marker.
         addHeaderParam(newRequestBuilder, platformIdHeader, "AND")
-        addHeaderParam(newRequestBuilder, versionHeader, DeviceUtil.appVersionName)
+        addHeaderParam(newRequestBuilder, versionHeader, DeviceUtil.getAppVersionName())
         addHeaderParam(
             newRequestBuilder,
             deviceIdHeader,
-            DeviceUtil.getUniqueId(App.appComponent!!.application)
+            DeviceUtil.getUniqueId(App.appComponent!!.getApplication())
         )
 
         val genericParams = request.header(genericParamsHeader)

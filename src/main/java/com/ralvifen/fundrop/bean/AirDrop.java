@@ -335,24 +335,24 @@ public class AirDrop {
         if (received || status != 1) {
             // If already received or not in progress, open the details page with coinFullname
             // appended to the details URL.
-            ARouter.a().a("/app/web").a("url",HttpUrl.Companion.getDetailsUrl() + coinFullname).j();
+            ARouter.getInstance().build("/app/web").withString("url",HttpUrl.INSTANCE.getDetailsUrl() + coinFullname).navigation();
         } else {
             // Only an unclaimed, in-progress airdrop requires login. The user is sent to login and
             // nothing else happens.
-            if (!LocalUser.Companion.isLogin()) {
-                ARouter.a().a("/app/login").j();
+            if (!LocalUser.INSTANCE.isLogin()) {
+                ARouter.getInstance().build("/app/login").navigation();
                 return;
             }
             // Quiz and task airdrops open the answer page by uid. Any other taskType posts a
             // ReceiveDropEvent carrying this airdrop.
             if (taskType == 1 || taskType == 2) {
                 //答题或者链接 跳转活动页面
-                String url = HttpUrl.Companion.getBaseUrl() + "/answer?uid=" + uid;
-                ARouter.a().a("/app/web").a("url",url).j();
+                String url = HttpUrl.INSTANCE.getBaseUrl() + "/answer?uid=" + uid;
+                ARouter.getInstance().build("/app/web").withString("url",url).navigation();
 
             } else {
                 //跳转领取空投界面
-                EventBus.a().d(new ReceiveDropEvent(this));
+                EventBus.getDefault().post(new ReceiveDropEvent(this));
             }
         }
     }

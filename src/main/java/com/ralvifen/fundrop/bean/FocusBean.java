@@ -41,6 +41,7 @@ public class FocusBean implements Serializable {
     private ArrayList<String> tagList;
     private boolean collected;  //  帖子是否收藏
     private int publishUserId;  //  发布用户id
+    private int collectCount;
 
     public boolean isCanReply() {
         return canReply;
@@ -268,6 +269,14 @@ public class FocusBean implements Serializable {
 
     public void setPublishUserId(int publishUserId) {
         this.publishUserId = publishUserId;
+    }
+
+    public int getCollectCount() {
+        return collectCount;
+    }
+
+    public void setCollectCount(int collectCount) {
+        this.collectCount = collectCount;
     }
 
     /**

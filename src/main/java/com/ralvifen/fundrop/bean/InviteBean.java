@@ -30,7 +30,7 @@ public class InviteBean {
      * text, so mduReward must be set first.
      */
     public String getMduReward() {
-        return NumberFormatUtil.a(Double.parseDouble(mduReward));
+        return NumberFormatUtil.format(Double.parseDouble(mduReward));
     }
 
     public void setMduReward(String mduReward) {

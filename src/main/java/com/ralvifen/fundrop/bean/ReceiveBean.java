@@ -96,7 +96,7 @@ public class ReceiveBean {
      * on a null or non-numeric amount.
      */
     public String amount() {
-        return NumberFormatUtil.a(Double.parseDouble(amount));
+        return NumberFormatUtil.format(Double.parseDouble(amount));
     }
 
     public String getReceiptTypeName() {

@@ -4,8 +4,8 @@ import com.ralvifen.fundrop.utils.DeviceUtil
 
 object HttpUrl {
 
-    val apiBaseUrl = "https://api.backend.example"
-    val baseUrl = "https://www.backend.example"
+    val apiBaseUrl = System.getProperty("fundrop.apiBaseUrl", "https://api.backend.example")
+    val baseUrl = System.getProperty("fundrop.baseUrl", "https://www.backend.example")
 
     /**
      * Built once, on first use of this object, so it carries the version of the running app.

@@ -36,17 +36,17 @@ object LocalUser {
      * below then query the database again.
      */
     init {
-        val list = daoManager.userDao.queryBuilder().g()
+        val list = daoManager.getUserDao().queryBuilder().list()
         if (list.size > 0) {
             userLiveData.postValue(list.get(0))
         }
 
-        val uuids = daoManager.uuidDao.queryBuilder().g()
+        val uuids = daoManager.getUuidDao().queryBuilder().list()
         if (uuids.size > 0) {
             uuidLiveData.postValue(uuids.get(0))
         }
 
-        val userInfoLists = daoManager.userInfoDao.queryBuilder().g()
+        val userInfoLists = daoManager.getUserInfoDao().queryBuilder().list()
         if (userInfoLists.size > 0) {
             userInfoLiveData.postValue(userInfoLists.get(0))
         }
@@ -68,14 +68,14 @@ object LocalUser {
         }
 
     fun saveUser(user: User) {
-        val dao: UserDao = daoManager.userDao
+        val dao: UserDao = daoManager.getUserDao()
         dao.deleteAll()
         dao.insert(user)
         userLiveData.setValue(user)
     }
 
     fun saveUuid(uuid: UUID) {
-        val dao: UUIDDao = daoManager.uuidDao
+        val dao: UUIDDao = daoManager.getUuidDao()
         dao.deleteAll()
         dao.insert(uuid)
         uuidLiveData.setValue(uuid)
@@ -85,9 +85,9 @@ object LocalUser {
      * The uuid survives logout; only user data and the group release record are cleared.
      */
     fun logout() {
-        daoManager.userDao.deleteAll()
+        daoManager.getUserDao().deleteAll()
         userLiveData.setValue(null)
-        daoManager.userInfoDao.deleteAll()
+        daoManager.getUserInfoDao().deleteAll()
         userInfoLiveData.setValue(null)
         SharePreUtil.getPreferences("release_record_group").clear()
     }
@@ -95,7 +95,7 @@ object LocalUser {
     val user: LiveData<User>
         get() {
             if (userLiveData.getValue() == null) {
-                val list: List<User> = daoManager.userDao.queryBuilder().g()
+                val list: List<User> = daoManager.getUserDao().queryBuilder().list()
                 if (list.size > 0) {
                     userLiveData.setValue(list[0])
                 }
@@ -105,7 +105,7 @@ object LocalUser {
 
     fun getUuid(): LiveData<UUID> {
         if (uuidLiveData.getValue() == null) {
-            val list: List<UUID> = daoManager.uuidDao.queryBuilder().g()
+            val list: List<UUID> = daoManager.getUuidDao().queryBuilder().list()
             if (list.size > 0) {
                 uuidLiveData.setValue(list[0])
             }
@@ -113,7 +113,7 @@ object LocalUser {
         // Nothing stored yet: derive an id from the device and persist it
         if (uuidLiveData.getValue() == null) {
             val uuid = UUID()
-            uuid.uuid = DeviceUtil.getUniqueId(App.appComponent!!.context)
+            uuid.uuid = DeviceUtil.getUniqueId(App.appComponent!!.getContext())
             uuidLiveData.setValue(uuid)
             saveUuid(uuid)
         }
@@ -122,7 +122,7 @@ object LocalUser {
 
     fun getUserInfo(): LiveData<UserInfo> {
         if (userInfoLiveData.getValue() == null) {
-            val list: List<UserInfo> = daoManager.userInfoDao.queryBuilder().g()
+            val list: List<UserInfo> = daoManager.getUserInfoDao().queryBuilder().list()
             if (list.size > 0) {
                 userInfoLiveData.setValue(list[0])
             }
@@ -136,7 +136,7 @@ object LocalUser {
     fun saveUserInfo(info: UserInfo?) {
         userInfoLiveData.setValue(info)
         if (info != null) {
-            val dao: UserInfoDao = daoManager.userInfoDao
+            val dao: UserInfoDao = daoManager.getUserInfoDao()
             dao.deleteAll()
             dao.insert(info)
         }

@@ -45,7 +45,7 @@ public class ActivityAssetBindingImpl extends ActivityAssetBinding  {
 
     /**
      * Dirty bits: 0x1 means the view model was replaced, and 0x2 means everything must be rebound.
-     * e() tests the mask 0x3, so either bit triggers the same full update.
+     * executeBindings() tests the mask 0x3, so either bit triggers the same full update.
      */
     private long dirtyFlags = -1;
     public ActivityAssetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -70,23 +70,23 @@ public class ActivityAssetBindingImpl extends ActivityAssetBinding  {
         this.titleText.setTag(null);
         setRootTag(root);
         // The constructor leaves the binding dirty, so the first pass installs the listeners.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigning rather than OR-ing the flags drops any earlier bits. 0x2 alone is
-                // enough for e() to rebind everything.
+                // enough for executeBindings() to rebind everything.
                 dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Read under the same lock that e() uses when it clears the flags.
+            // Read under the same lock that executeBindings() uses when it clears the flags.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -95,7 +95,7 @@ public class ActivityAssetBindingImpl extends ActivityAssetBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted, and it must be an AssetViewModel or the cast throws. Any
         // other id returns false and changes nothing.
@@ -112,11 +112,11 @@ public class ActivityAssetBindingImpl extends ActivityAssetBinding  {
     public void setViewModel(@Nullable AssetViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Set under the lock because e() copies and clears the flags under it.
+            // Set under the lock because executeBindings() copies and clears the flags under it.
             dirtyFlags |= 0x1L;
         }
-        a(4);
-        super.j();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     /**
@@ -124,12 +124,12 @@ public class ActivityAssetBindingImpl extends ActivityAssetBinding  {
      * always reports false.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The copy and the clear happen together, so bits set during this pass survive for the

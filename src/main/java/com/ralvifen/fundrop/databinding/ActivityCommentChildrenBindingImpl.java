@@ -17,7 +17,7 @@ import com.ralvifen.fundrop.R;
 import com.ralvifen.fundrop.ui.main.home.detail.CommentChildrenViewModel;
 
 /**
- * Concrete binding with no expressions. e() only clears the dirty flags, and setViewModel only
+ * Concrete binding with no expressions. executeBindings() only clears the dirty flags, and setViewModel only
  * stores the reference, so no view here reads the view model.
  */
 public class ActivityCommentChildrenBindingImpl extends ActivityCommentChildrenBinding  {
@@ -34,9 +34,8 @@ public class ActivityCommentChildrenBindingImpl extends ActivityCommentChildrenB
         sViewsWithIds.put(R.id.secondText, 3);
         sViewsWithIds.put(R.id.recyclerList, 4);
         sViewsWithIds.put(R.id.commentLayout, 5);
-        // This ID comes from a library's R class rather than the app's, and the EditText passed to
-        // the base class is located through it.
-        sViewsWithIds.put(com.geetest.sdk.R.id.content, 6);
+        // The EditText passed to the base class is located through this ID.
+        sViewsWithIds.put(R.id.content, 6);
         sViewsWithIds.put(R.id.firstText, 7);
     }
     @NonNull
@@ -62,21 +61,21 @@ public class ActivityCommentChildrenBindingImpl extends ActivityCommentChildrenB
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigning rather than OR-ing the flags drops any earlier bits and leaves only
                 // 0x2 set.
                 dirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,7 +85,7 @@ public class ActivityCommentChildrenBindingImpl extends ActivityCommentChildrenB
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted, and it must be a CommentChildrenViewModel or the cast
         // throws. Any other id returns false.
@@ -105,12 +104,12 @@ public class ActivityCommentChildrenBindingImpl extends ActivityCommentChildrenB
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

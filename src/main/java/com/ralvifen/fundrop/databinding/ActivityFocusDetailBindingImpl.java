@@ -73,26 +73,26 @@ public class ActivityFocusDetailBindingImpl extends ActivityFocusDetailBinding  
         this.likeLayout.setTag(null);
         this.rootLayout3 = (ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        // Slot 2 is the icon that e() updates. It is a different view from the base field
+        // Slot 2 is the icon that executeBindings() updates. It is a different view from the base field
         // likeIcon, which comes from slot 4.
         this.likeIcon2 = (ImageView) bindings[2];
         this.likeIcon2.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 falls inside both masks, 0x7 and 0x6, so the first pass sets both the icon
                 // and the listener.
                 dirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public class ActivityFocusDetailBindingImpl extends ActivityFocusDetailBinding  
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted, and it must be a FocusDetailViewModel or the cast
         // throws. Any other id returns false.
@@ -121,12 +121,12 @@ public class ActivityFocusDetailBindingImpl extends ActivityFocusDetailBinding  
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(4);
-        super.j();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field. A change in any other slot returns false.
@@ -148,7 +148,7 @@ public class ActivityFocusDetailBindingImpl extends ActivityFocusDetailBinding  
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -179,7 +179,7 @@ public class ActivityFocusDetailBindingImpl extends ActivityFocusDetailBinding  
                 // selects ic_appreciate.
                 if (viewModelLiked != null) {
                     // read viewModel.liked.get()
-                    androidDatabindingViewDataBindingSafeUnboxViewModelLikedBoolean0 = viewModelLiked.b();
+                    androidDatabindingViewDataBindingSafeUnboxViewModelLikedBoolean0 = viewModelLiked.get();
                 }
                 if((dirtyFlags & 0x7L) != 0) {
                     if(androidDatabindingViewDataBindingSafeUnboxViewModelLikedBoolean0) {
@@ -190,7 +190,7 @@ public class ActivityFocusDetailBindingImpl extends ActivityFocusDetailBinding  
                     }
                 }
                     // read androidDatabindingViewDataBindingSafeUnboxviewModelLiked.get() ? com.ralvifen.fundrop.R.drawable.ic_appreciate_red : com.ralvifen.fundrop.R.drawable.ic_appreciate
-                    androidViewViewDCAndroidViewViewLikeIcon2AndroidDrawableIcAppreciateRedAndroidViewViewLikeIcon2AndroidDrawableIcAppreciate = androidDatabindingViewDataBindingSafeUnboxViewModelLikedBoolean0 ? c(likeIcon2, R.drawable.ic_appreciate_red) : c(likeIcon2, R.drawable.ic_appreciate);
+                    androidViewViewDCAndroidViewViewLikeIcon2AndroidDrawableIcAppreciateRedAndroidViewViewLikeIcon2AndroidDrawableIcAppreciate = androidDatabindingViewDataBindingSafeUnboxViewModelLikedBoolean0 ? getDrawableFromResource(likeIcon2, R.drawable.ic_appreciate_red) : getDrawableFromResource(likeIcon2, R.drawable.ic_appreciate);
                 // The listener is rebuilt only for 0x2 or 0x4. A liked change alone, with flags
                 // equal to 0x1, keeps the current listener.
                 if((dirtyFlags & 0x6L) != 0) {

@@ -47,13 +47,13 @@ public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
     public final TextView descText;
 
     @NonNull
-    public final TextView countText;
+    public final TextView statusText;
 
     @NonNull
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView ivAvatar;
 
     @NonNull
-    public final TextView ownerText;
+    public final TextView statusBtn;
 
     @NonNull
     public final RecyclerView recyclerList;
@@ -62,7 +62,7 @@ public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     @NonNull
-    public final TextView memberText;
+    public final TextView titleText;
 
     @NonNull
     public final Toolbar toolBar;
@@ -71,13 +71,13 @@ public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
      * This can be null. Only the subclass's setViewModel writes it.
      */
     @Bindable
-    protected GroupDetailViewModel viewModel;
+    protected GroupDetailViewModel mViewModel;
 
     /**
      * This is the imported bean Group, not the constraint widget. It can be null.
      */
     @Bindable
-    protected Group group;
+    protected Group mGroup;
 
     /**
      * The subclass supplies these views positionally, so this parameter order must match the order
@@ -86,21 +86,21 @@ public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
     protected ActivityGroupDetailBinding(DataBindingComponent _bindingComponent, View _root,
             int _localFieldCount, AppBarLayout appBar, ImageView coverImage,
             android.support.constraint.Group infoGroup,
-            TextView nameText, TextView descText, TextView countText,
-            RoundedImageView avatarImage, TextView ownerText, RecyclerView recyclerList,
-            SwipeRefreshLayout refreshLayout, TextView memberText, Toolbar toolBar) {
+            TextView nameText, TextView descText, TextView statusText,
+            RoundedImageView ivAvatar, TextView statusBtn, RecyclerView recyclerList,
+            SwipeRefreshLayout refreshLayout, TextView titleText, Toolbar toolBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.coverImage = coverImage;
         this.infoGroup = infoGroup;
         this.nameText = nameText;
         this.descText = descText;
-        this.countText = countText;
-        this.avatarImage = avatarImage;
-        this.ownerText = ownerText;
+        this.statusText = statusText;
+        this.ivAvatar = ivAvatar;
+        this.statusBtn = statusBtn;
         this.recyclerList = recyclerList;
         this.refreshLayout = refreshLayout;
-        this.memberText = memberText;
+        this.titleText = titleText;
         this.toolBar = toolBar;
     }
 
@@ -113,12 +113,12 @@ public abstract class ActivityGroupDetailBinding extends ViewDataBinding {
 
     @Nullable
     public GroupDetailViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @Nullable
     public Group getGroup() {
-        return group;
+        return mGroup;
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import android.view.View;
 import com.ralvifen.fundrop.R;
 
 /**
- * Implements the callback listener so the mode label's click reaches _internalCallbackOnItemClick
+ * Implements the callback listener so the mode label's click reaches onItemClick
  * with source id 1.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements com.ralvifen.fundrop.generated.callback.OnClickListener.Listener {
@@ -328,7 +328,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         com.ralvifen.fundrop.ui.login.LoginViewModel viewModel = mViewModel;
 

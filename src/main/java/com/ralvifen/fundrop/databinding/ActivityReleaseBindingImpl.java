@@ -32,7 +32,7 @@ public class ActivityReleaseBindingImpl extends ActivityReleaseBinding {
         // here. Slots 3 to 7 plus root 0 make the 8 passed to mapBindings.
         sViewsWithIds.put(R.id.toolBar, 3);
         sViewsWithIds.put(R.id.backImage, 4);
-        sViewsWithIds.put(com.geetest.sdk.R.id.content, 5);
+        sViewsWithIds.put(R.id.content, 5);
         sViewsWithIds.put(R.id.imageGrid, 6);
         sViewsWithIds.put(R.id.tagLayout, 7);
     }

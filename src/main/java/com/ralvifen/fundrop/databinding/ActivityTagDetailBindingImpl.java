@@ -134,7 +134,7 @@ public class ActivityTagDetailBindingImpl extends ActivityTagDetailBinding {
     // 0x5 is tagName (0x1) or full invalidate (0x4). A null tagName is still passed through.
     if ((dirtyFlags & 0x5L) != 0) {
       tagNameText = this.tagNameText;
-      android.databinding.adapters.TextViewBindingAdapter.a(tagNameText, tagName);
+      android.databinding.adapters.TextViewBindingAdapter.setText(tagNameText, tagName);
     }
   }
 }

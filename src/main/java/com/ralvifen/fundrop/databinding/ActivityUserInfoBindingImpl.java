@@ -323,7 +323,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     }
 
     if ((dirtyFlags & 0x31L) != 0) {
-        android.databinding.adapters.TextViewBindingAdapter.a(this.nicknameView, viewModelNicknameGet);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, viewModelNicknameGet);
     }
     if ((dirtyFlags & 0x20L) != 0) {
         // Only on a full invalidate, because editClickListener is the same object for the life of
@@ -337,11 +337,11 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     if ((dirtyFlags & 0x38L) != 0) {
         // titleText shows the phone field, while mobileText below shows userDetail's mobile. These
         // are separate sources that change on separate bits.
-        android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, viewModelPhoneGet);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelPhoneGet);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        android.databinding.adapters.TextViewBindingAdapter.a(this.mobileText, viewModelUserDetailMobile);
-        android.databinding.adapters.TextViewBindingAdapter.a(this.passwordStatusText, passwordStatus);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, viewModelUserDetailMobile);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.passwordStatusText, passwordStatus);
     }
     if ((dirtyFlags & 0x30L) != 0) {
         // Both views share bit 0x30. A null model passes null listeners.

@@ -29,9 +29,8 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding  {
   // view id -> index in the bindings array
   static {
     sViewsWithIds.put(R.id.image, 1);
-    // Slot 2 is keyed by an id from com.matisse.R. The TextView must carry that id, or the slot
-    // stays unfilled.
-    sViewsWithIds.put(com.matisse.R.id.text, 2);
+    // The TextView must carry the text id, or slot 2 stays unfilled.
+    sViewsWithIds.put(R.id.text, 2);
   }
 
   public EmptyLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,7 +18,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final  android.widget.TextView nameText;
     @NonNull
-    public final  android.support.constraint.ConstraintLayout loginLayout;
+    public final  android.support.constraint.ConstraintLayout myPublishLayout;
     @NonNull
     public final  android.widget.TextView phoneText;
     @NonNull
@@ -50,17 +50,17 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final  android.widget.TextView favoriteText;
     @NonNull
-    public final  android.support.constraint.ConstraintLayout historyLayout;
+    public final  android.support.constraint.ConstraintLayout collectImage;
     @NonNull
     public final  android.widget.TextView historyText;
     @NonNull
-    public final  android.support.constraint.ConstraintLayout serviceLayout;
+    public final  android.support.constraint.ConstraintLayout releaseLayout;
     @NonNull
     public final  android.widget.ImageView serviceImage;
     @NonNull
     public final  android.widget.ScrollView scrollView;
     @NonNull
-    public final  android.widget.TextView versionText;
+    public final  android.widget.TextView collectLayout;
     @NonNull
     public final  android.support.v7.widget.Toolbar toolbar;
     // variables
@@ -71,14 +71,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
      * to match the subclass call.
      */
     @NonNull
-    public final  com.makeramen.roundedimageview.RoundedImageView avatarImage;
+    public final  com.makeramen.roundedimageview.RoundedImageView signInText;
     @NonNull
-    public final  android.widget.ImageView backgroundImage;
+    public final  android.widget.ImageView userImage;
     protected FragmentMineBinding(android.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , android.widget.ImageView headerImage
         , android.support.constraint.ConstraintLayout profileLayout
         , android.widget.TextView nameText
-        , android.support.constraint.ConstraintLayout loginLayout
+        , android.support.constraint.ConstraintLayout myPublishLayout
         , android.widget.TextView phoneText
         , android.widget.ImageView settingsIcon
         , android.widget.ImageView messageIcon
@@ -94,21 +94,21 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         , android.widget.TextView couponText
         , android.support.constraint.ConstraintLayout couponLayout
         , android.widget.TextView favoriteText
-        , android.support.constraint.ConstraintLayout historyLayout
+        , android.support.constraint.ConstraintLayout collectImage
         , android.widget.TextView historyText
-        , android.support.constraint.ConstraintLayout serviceLayout
+        , android.support.constraint.ConstraintLayout releaseLayout
         , android.widget.ImageView serviceImage
         , android.widget.ScrollView scrollView
-        , android.widget.TextView versionText
+        , android.widget.TextView collectLayout
         , android.support.v7.widget.Toolbar toolbar
-        , com.makeramen.roundedimageview.RoundedImageView avatarImage
-        , android.widget.ImageView backgroundImage
+        , com.makeramen.roundedimageview.RoundedImageView signInText
+        , android.widget.ImageView userImage
         ) {
         super(bindingComponent, root_, localFieldCount);
         this.headerImage = headerImage;
         this.profileLayout = profileLayout;
         this.nameText = nameText;
-        this.loginLayout = loginLayout;
+        this.myPublishLayout = myPublishLayout;
         this.phoneText = phoneText;
         this.settingsIcon = settingsIcon;
         this.messageIcon = messageIcon;
@@ -124,15 +124,15 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.couponText = couponText;
         this.couponLayout = couponLayout;
         this.favoriteText = favoriteText;
-        this.historyLayout = historyLayout;
+        this.collectImage = collectImage;
         this.historyText = historyText;
-        this.serviceLayout = serviceLayout;
+        this.releaseLayout = releaseLayout;
         this.serviceImage = serviceImage;
         this.scrollView = scrollView;
-        this.versionText = versionText;
+        this.collectLayout = collectLayout;
         this.toolbar = toolbar;
-        this.avatarImage = avatarImage;
-        this.backgroundImage = backgroundImage;
+        this.signInText = signInText;
+        this.userImage = userImage;
     }
     //getters
     @Nullable

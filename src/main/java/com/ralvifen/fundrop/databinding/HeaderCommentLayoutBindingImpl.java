@@ -35,7 +35,7 @@ public class HeaderCommentLayoutBindingImpl extends HeaderCommentLayoutBinding {
 
     static {
         // The views registered here get indices 16 to 21. They are handed to the base class but
-        // never receive values in e().
+        // never receive values in executeBindings().
         sViewsWithIds.put(R.id.topLayout, 16);
         sViewsWithIds.put(R.id.userInfoLayout, 17);
         sViewsWithIds.put(R.id.focusBtn, 18);
@@ -66,7 +66,7 @@ public class HeaderCommentLayoutBindingImpl extends HeaderCommentLayoutBinding {
     public HeaderCommentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 22 entries, indices 0 to 21, and every cast below must match the view
         // placed at that index.
-        this(bindingComponent, root, a(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private HeaderCommentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public class HeaderCommentLayoutBindingImpl extends HeaderCommentLayoutBinding {
                 (NoScrollGridView) bindings[19], (ImageView) bindings[8], (ImageView) bindings[17],
                 (TextView) bindings[11], (ConstraintLayout) bindings[16], (TextView) bindings[4],
                 (ConstraintLayout) bindings[7], (RoundedImageView) bindings[1], (TextView) bindings[3]);
-        this.groupTagLayout.setTag(null);
+        this.flowLayout.setTag(null);
         this.groupInfoLayout.setTag(null);
         this.thumbnailImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -96,27 +96,27 @@ public class HeaderCommentLayoutBindingImpl extends HeaderCommentLayoutBinding {
         this.focusText.setTag(null);
         this.articleTitleText = (TextView) bindings[9];
         this.articleTitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.title.setTag(null);
         this.timeText.setTag(null);
         this.actionLayout.setTag(null);
-        this.avatarImage.setTag(null);
-        this.nameText.setTag(null);
-        a(root);
-        f();
+        this.avatarView.setTag(null);
+        this.contentText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the initial -1 with the first-pass bit alone, so the next e() runs both the
+            // Replaces the initial -1 with the first-pass bit alone, so the next executeBindings() runs both the
             // 0x5 block and the share-text hiding.
             mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit, including the first-pass bit, counts as pending work.
             if (mDirtyFlags != 0) {
@@ -127,7 +127,7 @@ public class HeaderCommentLayoutBindingImpl extends HeaderCommentLayoutBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setFocus((FocusBean) variable);
@@ -145,8 +145,8 @@ public class HeaderCommentLayoutBindingImpl extends HeaderCommentLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.j();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class HeaderCommentLayoutBindingImpl extends HeaderCommentLayoutBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared together under the lock. A setter running during this
@@ -257,23 +257,23 @@ public class HeaderCommentLayoutBindingImpl extends HeaderCommentLayoutBinding {
         // Runs on a focus change and on the first pass, so the views are filled even before any
         // focus has been set.
         if ((0x5L & dirtyFlags) != 0) {
-            ViewExtKt.setVisible(groupTagLayout, focusHasTag);
+            ViewExtKt.setVisible(flowLayout, focusHasTag);
             ViewExtKt.setVisible(groupInfoLayout, notArticle);
             ImageViewExtKt.loadImage(thumbnailImage, focusThumbnail);
-            TextViewBindingAdapter.a(commentText, commentLabel);
-            TextViewBindingAdapter.a(shareText, shareLabel);
-            TextViewBindingAdapter.a(favorText, favorLabel);
+            TextViewBindingAdapter.setText(commentText, commentLabel);
+            TextViewBindingAdapter.setText(shareText, shareLabel);
+            TextViewBindingAdapter.setText(favorText, favorLabel);
             ViewExtKt.setVisible(vipBadge, vipMarked);
             ViewExtKt.setVisible(focusIcon, notFollowed);
-            TextViewBindingAdapter.a(focusText, focusLabel);
+            TextViewBindingAdapter.setText(focusText, focusLabel);
             focusText.setTextColor(focusColor);
-            TextViewBindingAdapter.a(articleTitleText, focusTitle);
+            TextViewBindingAdapter.setText(articleTitleText, focusTitle);
             // The same title text feeds both the article title view and this title view.
-            TextViewBindingAdapter.a(titleText, focusTitle);
-            TextViewBindingAdapter.a(timeText, focusCreatedDatetime);
+            TextViewBindingAdapter.setText(title, focusTitle);
+            TextViewBindingAdapter.setText(timeText, focusCreatedDatetime);
             ViewExtKt.setVisible(actionLayout, focusArticle);
-            ImageViewExtKt.loadImage(avatarImage, focusGroupLogo);
-            TextViewBindingAdapter.a(nameText, focusGroupName);
+            ImageViewExtKt.loadImage(avatarView, focusGroupLogo);
+            TextViewBindingAdapter.setText(contentText, focusGroupName);
         }
         // the share count stays hidden from the first binding pass on
         if ((dirtyFlags & 0x4L) != 0) {
@@ -282,7 +282,7 @@ public class HeaderCommentLayoutBindingImpl extends HeaderCommentLayoutBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

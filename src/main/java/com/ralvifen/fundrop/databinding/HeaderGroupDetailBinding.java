@@ -42,7 +42,7 @@ public abstract class HeaderGroupDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static HeaderGroupDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates header_group_detail and casts the result. attachToParent decides whether the new
@@ -50,23 +50,23 @@ public abstract class HeaderGroupDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static HeaderGroupDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (HeaderGroupDetailBinding)android.databinding.DataBindingUtil.a(inflater, com.ralvifen.fundrop.R.layout.header_group_detail, parent, attachToParent, bindingComponent);
+        return (HeaderGroupDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, com.ralvifen.fundrop.R.layout.header_group_detail, parent, attachToParent, bindingComponent);
     }
     @NonNull
     public static HeaderGroupDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Passes a null parent and false, so the returned root is not attached to any view group.
      */
     @NonNull
     public static HeaderGroupDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (HeaderGroupDetailBinding)android.databinding.DataBindingUtil.a(inflater, com.ralvifen.fundrop.R.layout.header_group_detail, null, false, bindingComponent);
+        return (HeaderGroupDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, com.ralvifen.fundrop.R.layout.header_group_detail, null, false, bindingComponent);
     }
     public static HeaderGroupDetailBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static HeaderGroupDetailBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (HeaderGroupDetailBinding)a(bindingComponent, view, com.ralvifen.fundrop.R.layout.header_group_detail);
+        return (HeaderGroupDetailBinding)bind(bindingComponent, view, com.ralvifen.fundrop.R.layout.header_group_detail);
     }
 }

@@ -39,7 +39,7 @@ public class HeaderGroupDetailBindingImpl extends HeaderGroupDetailBinding {
     public HeaderGroupDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six entries, indices 0 to 5. No views are looked up by id alone, since sViewsWithIds is
         // null.
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private HeaderGroupDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,22 +57,22 @@ public class HeaderGroupDetailBindingImpl extends HeaderGroupDetailBinding {
         this.introduceText = (TextView) bindings[5];
         this.introduceText.setTag(null);
         this.nameText.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the initial -1 with only the first-pass bit, which is enough to trigger
             // the 0x3 update block.
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class HeaderGroupDetailBindingImpl extends HeaderGroupDetailBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 11 is accepted. A non-Group value throws ClassCastException.
         if (11 == variableId) {
@@ -100,12 +100,12 @@ public class HeaderGroupDetailBindingImpl extends HeaderGroupDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(11);
-        super.j();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copied and cleared under one lock, so a setGroup call made mid-pass is kept for the
@@ -153,15 +153,15 @@ public class HeaderGroupDetailBindingImpl extends HeaderGroupDetailBinding {
         // Also runs on the first pass with no group set, writing nulls into every view.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewExtKt.loadImage(logoImage, groupLogo);
-            TextViewBindingAdapter.a(followerCountText, followerLabel);
-            TextViewBindingAdapter.a(focusText, focusLabel);
-            TextViewBindingAdapter.a(introduceText, groupIntroduce);
-            TextViewBindingAdapter.a(nameText, groupName);
+            TextViewBindingAdapter.setText(followerCountText, followerLabel);
+            TextViewBindingAdapter.setText(focusText, focusLabel);
+            TextViewBindingAdapter.setText(introduceText, groupIntroduce);
+            TextViewBindingAdapter.setText(nameText, groupName);
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

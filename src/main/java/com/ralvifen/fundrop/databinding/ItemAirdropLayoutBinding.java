@@ -63,27 +63,27 @@ public abstract class ItemAirdropLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAirdropLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemAirdropLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemAirdropLayoutBinding)android.databinding.DataBindingUtil.a(inflater, com.ralvifen.fundrop.R.layout.item_airdrop_layout, parent, attachToParent, bindingComponent);
+        return (ItemAirdropLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, com.ralvifen.fundrop.R.layout.item_airdrop_layout, parent, attachToParent, bindingComponent);
     }
     @NonNull
     public static ItemAirdropLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * A null parent and false mean the returned root is not attached to any view group.
      */
     @NonNull
     public static ItemAirdropLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemAirdropLayoutBinding)android.databinding.DataBindingUtil.a(inflater, com.ralvifen.fundrop.R.layout.item_airdrop_layout, null, false, bindingComponent);
+        return (ItemAirdropLayoutBinding)android.databinding.DataBindingUtil.inflate(inflater, com.ralvifen.fundrop.R.layout.item_airdrop_layout, null, false, bindingComponent);
     }
     public static ItemAirdropLayoutBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemAirdropLayoutBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemAirdropLayoutBinding)a(bindingComponent, view, com.ralvifen.fundrop.R.layout.item_airdrop_layout);
+        return (ItemAirdropLayoutBinding)bind(bindingComponent, view, com.ralvifen.fundrop.R.layout.item_airdrop_layout);
     }
 }

@@ -54,7 +54,7 @@ public class ItemAirdropLayoutBindingImpl extends ItemAirdropLayoutBinding imple
 
     public ItemAirdropLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve entries, indices 0 to 11, and each cast must match the view at its index.
-        this(bindingComponent, root, a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ItemAirdropLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,24 +84,24 @@ public class ItemAirdropLayoutBindingImpl extends ItemAirdropLayoutBinding imple
         this.actionButton.setTag(null);
         this.progressBar.setTag(null);
         this.coinNameText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickListener = new OnClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Leaves only the first-pass bit. It falls inside all three masks 0x5, 0x6 and 0x7, so
-            // the next e() fills every view.
+            // the next executeBindings() fills every view.
             mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public class ItemAirdropLayoutBindingImpl extends ItemAirdropLayoutBinding imple
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setAirDrop((AirDrop) variable);
@@ -131,8 +131,8 @@ public class ItemAirdropLayoutBindingImpl extends ItemAirdropLayoutBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.j();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setStatus(int Status) {
@@ -140,12 +140,12 @@ public class ItemAirdropLayoutBindingImpl extends ItemAirdropLayoutBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(7);
-        super.j();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copied and cleared under one lock, so a setter called during this pass keeps its bit
@@ -177,7 +177,7 @@ public class ItemAirdropLayoutBindingImpl extends ItemAirdropLayoutBinding imple
                 int airDropDrawSize;
                 int airDropRemainDrawSize;
                 if (airDrop != null) {
-                    progressDrawable = airDrop.progressDrawable(i().getContext());
+                    progressDrawable = airDrop.progressDrawable(getRoot().getContext());
                     airDropRemainDrawSize = airDrop.getRemainDrawSize();
                     airDropCoinFullname = airDrop.getCoinFullname();
                     airDropProgress = airDrop.progress();
@@ -231,7 +231,7 @@ public class ItemAirdropLayoutBindingImpl extends ItemAirdropLayoutBinding imple
             // under the wider 0x7 mask. With no AirDrop, both become null.
             if (airDrop != null) {
                 buttonText = airDrop.buttonText(status);
-                buttonShape = airDrop.buttonShape(i().getContext(), status);
+                buttonShape = airDrop.buttonShape(getRoot().getContext(), status);
             } else {
                 buttonText = null;
                 buttonShape = null;
@@ -255,15 +255,15 @@ public class ItemAirdropLayoutBindingImpl extends ItemAirdropLayoutBinding imple
         // Uses the same 0x5 mask as the computation above, so only values derived in this pass are
         // written.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.a(descriptionText, airDropDescription);
-            TextViewBindingAdapter.a(claimedText, claimedLabel);
+            TextViewBindingAdapter.setText(descriptionText, airDropDescription);
+            TextViewBindingAdapter.setText(claimedText, claimedLabel);
             ImageViewExtKt.loadImage(iconImage, airDropIconUrl);
-            TextViewBindingAdapter.a(receivedText, receivedLabel);
-            TextViewBindingAdapter.a(remainText, remainLabel);
-            TextViewBindingAdapter.a(startTimeText, airDropStartDatetime);
+            TextViewBindingAdapter.setText(receivedText, receivedLabel);
+            TextViewBindingAdapter.setText(remainText, remainLabel);
+            TextViewBindingAdapter.setText(startTimeText, airDropStartDatetime);
             progressBar.setProgress(airDropProgress);
             progressBar.setProgressDrawable(progressDrawable);
-            TextViewBindingAdapter.a(coinNameText, airDropCoinFullname);
+            TextViewBindingAdapter.setText(coinNameText, airDropCoinFullname);
         }
         if ((0x6L & dirtyFlags) != 0) {
             ViewExtKt.setVisible(receivedText, statusOne);
@@ -278,8 +278,8 @@ public class ItemAirdropLayoutBindingImpl extends ItemAirdropLayoutBinding imple
         }
         // Runs on every AirDrop or status change, after the listener is attached.
         if (anyDirtyFlags != 0) {
-            TextViewBindingAdapter.a(actionButton, buttonText);
-            ViewBindingAdapter.a(actionButton, buttonShape);
+            TextViewBindingAdapter.setText(actionButton, buttonText);
+            ViewBindingAdapter.setBackground(actionButton, buttonShape);
         }
     }
 
@@ -291,12 +291,12 @@ public class ItemAirdropLayoutBindingImpl extends ItemAirdropLayoutBinding imple
         // A click does nothing while no AirDrop is bound. The callback id is not checked, since
         // this binding creates only one listener.
         if (airDrop != null) {
-            airDrop.clickReceiveBtn(i().getContext(), status);
+            airDrop.clickReceiveBtn(getRoot().getContext(), status);
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

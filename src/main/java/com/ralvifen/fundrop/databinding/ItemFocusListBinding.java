@@ -35,11 +35,11 @@ public abstract class ItemFocusListBinding extends ViewDataBinding {
     @NonNull
     public final TextView descriptionText;
     @NonNull
-    public final LinearLayout focusButton;
+    public final LinearLayout focusBtn;
     @NonNull
     public final LinearLayout followLayout;
     @NonNull
-    public final ConstraintLayout groupLayout;
+    public final ConstraintLayout urlLayout;
     @NonNull
     public final RoundedImageView groupAvatar;
     @NonNull
@@ -47,13 +47,15 @@ public abstract class ItemFocusListBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconView;
     @NonNull
-    public final NoScrollGridView imageGrid;
+    public final NoScrollGridView gridView;
     @NonNull
     public final LinearLayout shareButton;
     @NonNull
     public final ImageView thumbnail;
     @NonNull
-    public final TagFlowLayout tagLayout;
+    public final TagFlowLayout flowLayout;
+    @NonNull
+    public final TextView title;
 //region Properties
 
     @Bindable
@@ -66,32 +68,33 @@ public abstract class ItemFocusListBinding extends ViewDataBinding {
      */
     protected ItemFocusListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
                                    LinearLayout appreciateButton, ConstraintLayout articleLayout,
-                                   LinearLayout followLayout, TagFlowLayout tagLayout, LinearLayout focusButton,
-                                   ConstraintLayout contentLayout, NoScrollGridView imageGrid, ImageView thumbnail,
+                                   LinearLayout followLayout, TagFlowLayout flowLayout, LinearLayout focusBtn,
+                                   ConstraintLayout contentLayout, NoScrollGridView gridView, ImageView thumbnail,
                                    ImageView iconView, LinearLayout shareButton, TextView descriptionText,
-                                   ConstraintLayout bottomLayout, TextView dateText, ConstraintLayout groupLayout,
-                                   RoundedImageView groupAvatar, TextView groupNameText) {
+                                   ConstraintLayout bottomLayout, TextView dateText, ConstraintLayout urlLayout,
+                                   RoundedImageView groupAvatar, TextView groupNameText, TextView title) {
         // localFieldCount is the number of observable fields the subclass tracks. The subclass
         // passes 0.
         super(bindingComponent, root, localFieldCount);
         this.appreciateButton = appreciateButton;
         this.articleLayout = articleLayout;
         this.followLayout = followLayout;
-        this.tagLayout = tagLayout;
-        this.focusButton = focusButton;
+        this.flowLayout = flowLayout;
+        this.focusBtn = focusBtn;
         // contentLayout is declared further down the class, but as a final field it must still be
         // assigned here with the others.
         this.contentLayout = contentLayout;
-        this.imageGrid = imageGrid;
+        this.gridView = gridView;
         this.thumbnail = thumbnail;
         this.iconView = iconView;
         this.shareButton = shareButton;
         this.descriptionText = descriptionText;
         this.bottomLayout = bottomLayout;
         this.dateText = dateText;
-        this.groupLayout = groupLayout;
+        this.urlLayout = urlLayout;
         this.groupAvatar = groupAvatar;
         this.groupNameText = groupNameText;
+        this.title = title;
     }
 //endregion
 

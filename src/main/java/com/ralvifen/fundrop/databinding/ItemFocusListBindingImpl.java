@@ -61,8 +61,6 @@ public class ItemFocusListBindingImpl extends ItemFocusListBinding {
     @NonNull
     private final TextView followText;
     @NonNull
-    private final TextView titleText;
-    @NonNull
     private final ImageView groupFlagIcon;
     @NonNull
     private final ImageView groupVipIcon;
@@ -132,9 +130,10 @@ public class ItemFocusListBindingImpl extends ItemFocusListBinding {
                 , (ConstraintLayout) bindings[7]
                 , (RoundedImageView) bindings[1]
                 , (TextView) bindings[3]
+                , (TextView) bindings[9]
         );
         // Clears the tags that mapBindings used to find these views.
-        tagLayout.setTag(null);
+        flowLayout.setTag(null);
         contentLayout.setTag(null);
         thumbnail.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
@@ -155,11 +154,10 @@ public class ItemFocusListBindingImpl extends ItemFocusListBinding {
         groupFlagIcon.setTag(null);
         followText = (TextView) bindings[6];
         followText.setTag(null);
-        titleText = (TextView) bindings[9];
-        titleText.setTag(null);
+        this.title.setTag(null);
         descriptionText.setTag(null);
         dateText.setTag(null);
-        groupLayout.setTag(null);
+        urlLayout.setTag(null);
         groupAvatar.setTag(null);
         groupNameText.setTag(null);
         setRootTag(root);
@@ -243,7 +241,7 @@ public class ItemFocusListBindingImpl extends ItemFocusListBinding {
                     dirtyFlags |= 16;
                 }
             }
-            // contentLayout and groupLayout take opposite visibility from the article flag, so
+            // contentLayout and urlLayout take opposite visibility from the article flag, so
             // exactly one of them shows.
             contentVisible = !article;
             // The VIP icon shows only for a mark of exactly 1. Values such as 0, 2 or negatives
@@ -265,7 +263,7 @@ public class ItemFocusListBindingImpl extends ItemFocusListBinding {
             tagVisible = hasTag;
         }
         if ((dirtyFlags & 3) != 0) {
-            ViewExtKt.setVisibleOrGone(tagLayout, tagVisible);
+            ViewExtKt.setVisibleOrGone(flowLayout, tagVisible);
             ViewExtKt.setVisibleOrGone(contentLayout, contentVisible);
             ImageViewExtKt.setImageUrl(thumbnail, thumbnailUrl);
             TextViewBindingAdapter.setText(summaryText, summary);
@@ -277,11 +275,11 @@ public class ItemFocusListBindingImpl extends ItemFocusListBinding {
             ViewExtKt.setVisibleOrGone(groupFlagIcon, groupFlagVisible);
             TextViewBindingAdapter.setText(followText, followLabel);
             followText.setTextColor(followTextColor);
-            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(this.title, title);
             // Receives the whole bean, which may be null, rather than a single string.
             EditTextExtKt.bindLongText(descriptionText, focus);
             TextViewBindingAdapter.setText(dateText, createdDatetime);
-            ViewExtKt.setVisibleOrGone(groupLayout, article);
+            ViewExtKt.setVisibleOrGone(urlLayout, article);
             ImageViewExtKt.setImageUrl(groupAvatar, groupLogo);
             TextViewBindingAdapter.setText(groupNameText, groupName);
         }

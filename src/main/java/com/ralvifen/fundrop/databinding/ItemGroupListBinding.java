@@ -16,14 +16,14 @@ import com.ralvifen.fundrop.R;
 import com.ralvifen.fundrop.bean.Group;
 
 /**
- * Binding for R.layout.item_group_list, with one bindable Group. followLayout is found only by its
+ * Binding for R.layout.item_group_list, with one bindable Group. focusBtn is found only by its
  * id and receives no bound values.
  */
 public abstract class ItemGroupListBinding extends ViewDataBinding {
     @NonNull
     public final TextView introText;
     @NonNull
-    public final LinearLayout followLayout;
+    public final LinearLayout focusBtn;
     @NonNull
     public final RoundedImageView logo;
     @NonNull
@@ -33,14 +33,14 @@ public abstract class ItemGroupListBinding extends ViewDataBinding {
 
     /**
      * The parameter order must match the positional super call in the implementation. There, slot
-     * 4 becomes introText, slot 8 followLayout, slot 1 logo and slot 3 nameText.
+     * 4 becomes introText, slot 8 focusBtn, slot 1 logo and slot 3 nameText.
      */
     protected ItemGroupListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-                                   TextView introText, LinearLayout followLayout, RoundedImageView logo,
+                                   TextView introText, LinearLayout focusBtn, RoundedImageView logo,
                                    TextView nameText) {
         super(bindingComponent, root, localFieldCount);
         this.introText = introText;
-        this.followLayout = followLayout;
+        this.focusBtn = focusBtn;
         this.logo = logo;
         this.nameText = nameText;
     }

@@ -72,9 +72,9 @@ public class ItemGroupListBindingImpl extends ItemGroupListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 1 is the group, and any other id returns false. A value that is not a Group
+        // Variable id 11 is the group, and any other id returns false. A value that is not a Group
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (11 == variableId) {
             setGroup((Group) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ItemGroupListBindingImpl extends ItemGroupListBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(11);
         super.requestRebind();
     }
 

@@ -124,9 +124,9 @@ object DeviceUtil {
     }
 
     fun getAppVersionName(): String {
-        val packageManager = App.getAppComponent()!!.getApplication().packageManager
-        val packageInfo = packageManager.getPackageInfo(App.getAppComponent()!!.getApplication().packageName, 0)
-        return packageInfo.versionName
+        val packageManager = App.appComponent!!.getApplication().packageManager
+        val packageInfo = packageManager.getPackageInfo(App.appComponent!!.getApplication().packageName, 0)
+        return packageInfo.versionName!!
 
     }
 

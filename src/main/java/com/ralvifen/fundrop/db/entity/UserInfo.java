@@ -1,9 +1,12 @@
 package com.ralvifen.fundrop.db.entity;
 
+import org.greenrobot.greendao.annotation.Entity;
+
 /**
  * Plain holder of user fields. The no-arg constructor leaves the strings null and the numbers
  * zero.
  */
+@Entity
 public class UserInfo {
     private String imgUrl;
     private int isSignIn;

@@ -35,7 +35,7 @@ import com.ralvifen.fundrop.di.module.ActivityModule_ContributesTagDetailActivit
 import com.ralvifen.fundrop.di.module.ActivityModule_ContributesUserInfoActivity;
 import com.ralvifen.fundrop.di.module.ActivityModule_ContributesWebActivity;
 import com.ralvifen.fundrop.di.module.AppModule;
-import com.ralvifen.fundrop.di.module.AppModule_ProvideAppFactory;
+import com.ralvifen.fundrop.di.module.AppModule_ProvideApplicationFactory;
 import com.ralvifen.fundrop.di.module.AppModule_ProvideContextFactory;
 import com.ralvifen.fundrop.di.module.FragmentModule_ContributesFocusFragment;
 import com.ralvifen.fundrop.di.module.FragmentModule_ContributesGroupFragment;
@@ -563,7 +563,7 @@ public final class DaggerAppComponent implements AppComponent {
     // builder.appModule is never null here, because Builder.build() throws before construction
     // when it is unset. Application and Context both come from that one module and are each
     // created at most once.
-    this.applicationProvider = DoubleCheck.provider(AppModule_ProvideAppFactory.create(builder.appModule));
+    this.applicationProvider = DoubleCheck.provider(AppModule_ProvideApplicationFactory.create(builder.appModule));
 
     // Must be assigned before daoManagerProvider, which is created with this provider.
     this.provideContextProvider =
@@ -628,14 +628,14 @@ public final class DaggerAppComponent implements AppComponent {
     // instance is shared for the component's lifetime.
     this.provideRetrofitProvider =
         DoubleCheck.provider(
-            HttpModule_ProvideRetrofitFactory.create(
+            HttpModule_ProvideRetrofitFactory.createFactory(
                 builder.httpModule, provideOkHttpClientProvider));
 
     // Depends on provideRetrofitProvider and must stay below it. The resulting ApiService is a
     // singleton.
     this.provideApiServiceProvider =
         DoubleCheck.provider(
-            HttpModule_ProvideApiServiceFactory.create(
+            HttpModule_ProvideApiServiceFactory.createFactory(
                 builder.httpModule, provideRetrofitProvider));
 
     // Needs provideContextProvider, assigned above. DaoManager is created at most once.

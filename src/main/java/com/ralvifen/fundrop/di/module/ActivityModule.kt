@@ -32,71 +32,71 @@ import dagger.android.ContributesAndroidInjector
 abstract class ActivityModule {
 
     @ContributesAndroidInjector
-    internal abstract fun bindMainActivity(): MainActivity
+    internal abstract fun contributesMainActivity(): MainActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindLoginActivity(): LoginActivity
+    internal abstract fun contributesLoginActivity(): LoginActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindWebActivity(): WebActivity
+    internal abstract fun contributesWebActivity(): WebActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindFocusDetailActivity(): FocusDetailActivity
+    internal abstract fun contributesFocusDetailActivity(): FocusDetailActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindGroupDetailActivity(): GroupDetailActivity
+    internal abstract fun contributesGroupDetailActivity(): GroupDetailActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindAboutActivity(): AboutActivity
+    internal abstract fun contributesAboutActivity(): AboutActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindUserInfoActivity(): UserInfoActivity
+    internal abstract fun contributesUserInfoActivity(): UserInfoActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindMessageActivity(): MessageActivity
+    internal abstract fun contributesMessageActivity(): MessageActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindAssetActivity(): AssetActivity
+    internal abstract fun contributesAssetActivity(): AssetActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindReceiveActivity(): ReceiveActivity
+    internal abstract fun contributesReceiveActivity(): ReceiveActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindReleaseActivity(): ReleaseActivity
+    internal abstract fun contributesReleaseActivity(): ReleaseActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindSplashActivity(): SplashActivity
+    internal abstract fun contributesSplashActivity(): SplashActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindCommentChildrenActivity(): CommentChildrenActivity
+    internal abstract fun contributesCommentChildrenActivity(): CommentChildrenActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindInviteActivity(): InviteActivity
+    internal abstract fun contributesInviteActivity(): InviteActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindLongImageActivity(): LongImageActivity
+    internal abstract fun contributesLongImageActivity(): LongImageActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindNickNameActivity(): NickNameActivity
+    internal abstract fun contributesNickNameActivity(): NickNameActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindMyPublishActivity(): MyPublishActivity
+    internal abstract fun contributesMyPublishActivity(): MyPublishActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindPasswordActivity(): PasswordActivity
+    internal abstract fun contributesPasswordActivity(): PasswordActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindTagDetailActivity(): TagDetailActivity
+    internal abstract fun contributesTagDetailActivity(): TagDetailActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindSearchGroupActivity(): SearchGroupActivity
+    internal abstract fun contributesSearchGroupActivity(): SearchGroupActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindKycInfoActivity(): KycInfoActivity
+    internal abstract fun contributesKycInfoActivity(): KycInfoActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindKycImageActivity(): KycImageActivity
+    internal abstract fun contributesKycImageActivity(): KycImageActivity
 
     @ContributesAndroidInjector
-    internal abstract fun bindKycStatusActivity(): KycStatusActivity
+    internal abstract fun contributesKycStatusActivity(): KycStatusActivity
 }

@@ -20,20 +20,20 @@ import dagger.android.ContributesAndroidInjector
 abstract class FragmentModule {
 
     @ContributesAndroidInjector
-    internal abstract fun bindMineFragment(): MineFragment
+    internal abstract fun contributesMineFragment(): MineFragment
 
     @ContributesAndroidInjector
-    internal abstract fun bindHomeFragment(): HomeFragment
+    internal abstract fun contributesHomeFragment(): HomeFragment
 
     @ContributesAndroidInjector
-    internal abstract fun bindFocusFragment(): FocusFragment
+    internal abstract fun contributesFocusFragment(): FocusFragment
 
     @ContributesAndroidInjector
-    internal abstract fun bindGroupFragment(): GroupFragment
+    internal abstract fun contributesGroupFragment(): GroupFragment
 
     @ContributesAndroidInjector
-    internal abstract fun bindRecommendedFragment(): RecommendedFragment
+    internal abstract fun contributesRecommendedFragment(): RecommendedFragment
 
     @ContributesAndroidInjector
-    internal abstract fun bindSweetFragment(): SweetFragment
+    internal abstract fun contributesSweetFragment(): SweetFragment
 }

@@ -49,7 +49,7 @@ class HttpModule @Inject constructor () {
         // Retrofit rejects a base URL whose path does not end in '/'. Gson converts both request
         // and response bodies.
         return Retrofit.Builder()
-            .baseUrl(HttpUrl.Companion.getApiBaseUrl())
+            .baseUrl(HttpUrl.apiBaseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -94,8 +94,8 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
             EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
-        // App.getRefWatcher must be non-null here or the !! throws during destroy.
-        val refWatcher = App.getRefWatcher()
+        // App.refWatcher must be non-null here or the !! throws during destroy.
+        val refWatcher = App.refWatcher
         refWatcher!!.watch(this)
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.gyf.immersionbar.ImmersionBar
 import com.kaopiz.kprogresshud.KProgressHUD
 import com.ralvifen.fundrop.R
+import com.ralvifen.fundrop.event.NetWorkMessage
 import com.ralvifen.fundrop.ui.App
 import dagger.android.support.AndroidSupportInjection
 import org.greenrobot.eventbus.Subscribe
@@ -86,8 +87,8 @@ abstract class BaseFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val refWatcher = App.getRefWatcher()
-        // App.getRefWatcher must be non-null here or the !! throws during destroy.
+        val refWatcher = App.refWatcher
+        // App.refWatcher must be non-null here or the !! throws during destroy.
         refWatcher!!.watch(this)
     }
 
@@ -148,6 +149,6 @@ abstract class BaseFragment : Fragment() {
     }
 
     @Subscribe
-    fun onEvent() {
+    fun onEvent(event: NetWorkMessage) {
     }
 }

@@ -13,8 +13,6 @@ abstract class BindingActivity<VDB : ViewDataBinding> : BaseActivity() {
         // Inflates the layout again through DataBinding, replacing the view set in onCreate;
         // overrides must call super or binding stays null.
         binding = DataBindingUtil.setContentView<VDB>(this, getLayoutId())
-        // Lets LiveData used in layout expressions update the views.
-        binding?.setLifecycleOwner(this)
     }
 
 

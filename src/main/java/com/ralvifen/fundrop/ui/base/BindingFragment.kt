@@ -33,8 +33,6 @@ abstract class BindingFragment<VDB : ViewDataBinding> : BaseFragment() {
      * initView.
      */
     override fun initView() {
-        //bind的生命周期设置为fragment的生命周期
-        binding?.setLifecycleOwner(this)
     }
 
     /**

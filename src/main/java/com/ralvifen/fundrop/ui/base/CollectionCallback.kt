@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Forwards collection results unchanged, passing the call with each outcome to the shared handler.
  */
-class CollectionCallback(val callback: DataViewModel.NetworkCallback) :
+class CollectionCallback(val callback: DataViewModel.NetworkCallback<String>) :
     Callback<StringResponse> {
     override fun onFailure(
         call: Call<StringResponse>, t: Throwable

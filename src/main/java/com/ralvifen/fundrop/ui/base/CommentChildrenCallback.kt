@@ -10,7 +10,7 @@ import retrofit2.Response
  * Relays child comment results; both outcomes go to the same NetworkCallback instance given at
  * construction.
  */
-class CommentChildrenCallback(val callback: DataViewModel.NetworkCallback) :
+class CommentChildrenCallback(val callback: DataViewModel.NetworkCallback<Comment>) :
     Callback<Resp<Comment>> {
     override fun onFailure(call: Call<Resp<Comment>>, t: Throwable) =
         callback.handleFailure(call, t)

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Forwards the KYC submission result; nothing here checks the body, so the handler must inspect
  * it.
  */
-class CommitKycInfoCallback(val callback: DataViewModel.NetworkCallback) :
+class CommitKycInfoCallback(val callback: DataViewModel.NetworkCallback<String>) :
     Callback<StringResponse> {
     override fun onFailure(
         call: Call<StringResponse>, t: Throwable

@@ -81,7 +81,7 @@ class DataRepository @Inject constructor(
         // Each invocation builds a new Call. A Retrofit Call can be enqueued only once, and
         // nothing here cancels or merges earlier requests, so repeated calls send repeated
         // requests.
-        apiService.sendVerifyCode(request, token).enqueue(sendVerifyCodeCallback(callback))
+        apiService.sendVerifyCode(request, token).enqueue(SendVerifyCodeCallback(callback))
     }
 
 
@@ -91,7 +91,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<LoginBean>
     ) {
         callback.showLoading()
-        apiService.passwordLogin(request, token).enqueue(passwordLoginCallback(callback))
+        apiService.passwordLogin(request, token).enqueue(PasswordLoginCallback(callback))
     }
 
     /**
@@ -102,13 +102,13 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<LoginBean>
     ) {
         callback.showLoading()
-        apiService.login(request).enqueue(loginCallback(callback))
+        apiService.login(request).enqueue(LoginCallback(callback))
     }
 
 
     fun userInfo2(callback: DataViewModel.NetworkCallback<UserInfo>) {
         callback.showLoading()
-        apiService.userInfo().enqueue(userInfoCallback(callback))
+        apiService.userInfo().enqueue(UserInfoCallback(callback))
     }
 
 
@@ -123,7 +123,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<PageList<FocusBean>>
     ) {
         callback.showLoading()
-        apiService.focusList(page, pageSize, type).enqueue(focusListCallback(callback))
+        apiService.focusList(page, pageSize, type).enqueue(FocusListCallback(callback))
     }
 
 
@@ -133,7 +133,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<PageList<FocusBean>>
     ) {
         callback.showLoading()
-        apiService.focusFollowList(page, pageSize).enqueue(focusFollowListCallback(callback))
+        apiService.focusFollowList(page, pageSize).enqueue(FocusFollowListCallback(callback))
     }
 
 
@@ -147,7 +147,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<PageList<FocusBean>>
     ) {
         callback.showLoading()
-        apiService.focusTagList(page, pageSize, tag).enqueue(focusTagListCallback(callback))
+        apiService.focusTagList(page, pageSize, tag).enqueue(FocusTagListCallback(callback))
     }
 
 
@@ -158,7 +158,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<PageList<FocusBean>>
     ) {
         callback.showLoading()
-        apiService.focusHotTagList(page, pageSize, tag).enqueue(focusHotTagListCallback(callback))
+        apiService.focusHotTagList(page, pageSize, tag).enqueue(FocusHotTagListCallback(callback))
     }
 
     fun focusCollectList2(
@@ -167,7 +167,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<PageList<FocusBean>>
     ) {
         callback.showLoading()
-        apiService.focusCollectList(page, pageSize).enqueue(focusCollectListCallback(callback))
+        apiService.focusCollectList(page, pageSize).enqueue(FocusCollectListCallback(callback))
     }
 
 
@@ -176,7 +176,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<Boolean>
     ) {
         callback.showLoading()
-        apiService.followGroup(groupId).enqueue(followGroupCallback(callback))
+        apiService.followGroup(groupId).enqueue(FollowGroupCallback(callback))
     }
 
 
@@ -185,7 +185,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<Boolean>
     ) {
         callback.showLoading()
-        apiService.unFollowGroup(groupId).enqueue(unFollowGroupCallback(callback))
+        apiService.unFollowGroup(groupId).enqueue(UnFollowGroupCallback(callback))
     }
 
 
@@ -220,7 +220,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<Boolean>
     ) {
         callback.showLoading()
-        apiService.unFavor(topicId).enqueue(unFavorCallback(callback))
+        apiService.unFavor(topicId).enqueue(UnFavorCallback(callback))
     }
 
 
@@ -229,7 +229,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<PageList<Comment>>
     ) {
         callback.showLoading()
-        apiService.commentList(topicId).enqueue(commentListCallback(callback))
+        apiService.commentList(topicId).enqueue(CommentListCallback(callback))
     }
 
 
@@ -238,7 +238,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<Comment>
     ) {
         callback.showLoading()
-        apiService.commentChildren(commentId).enqueue(commentChildrenCallback(callback))
+        apiService.commentChildren(commentId).enqueue(CommentChildrenCallback(callback))
     }
 
 
@@ -249,7 +249,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<PageList<Group>>
     ) {
         callback.showLoading()
-        apiService.groupList(page, pageSize, scope).enqueue(groupListCallback(callback))
+        apiService.groupList(page, pageSize, scope).enqueue(GroupListCallback(callback))
     }
 
 
@@ -261,7 +261,7 @@ class DataRepository @Inject constructor(
     ) {
         callback.showLoading()
         apiService.groupListByName(page, pageSize, groupName)
-            .enqueue(groupListByNameCallback(callback))
+            .enqueue(GroupListByNameCallback(callback))
     }
 
 
@@ -271,7 +271,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<PageList<Group>>
     ) {
         callback.showLoading()
-        apiService.groupFollowList(page, pageSize).enqueue(groupFollowListCallback(callback))
+        apiService.groupFollowList(page, pageSize).enqueue(GroupFollowListCallback(callback))
     }
 
 
@@ -282,7 +282,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<PageList<FocusBean>>
     ) {
         callback.showLoading()
-        apiService.groupTopics(groupId, page, pageSize).enqueue(groupTopicsCallback(callback))
+        apiService.groupTopics(groupId, page, pageSize).enqueue(GroupTopicsCallback(callback))
     }
 
     fun groupInfo2(
@@ -290,7 +290,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<Group>
     ) {
         callback.showLoading()
-        apiService.groupInfo(groupId).enqueue(groupInfoCallback(callback))
+        apiService.groupInfo(groupId).enqueue(GroupInfoCallback(callback))
     }
 
     fun airdropList2(
@@ -336,13 +336,13 @@ class DataRepository @Inject constructor(
 
     fun userDetail2(callback: DataViewModel.NetworkCallback<UserDetail>) {
         callback.showLoading()
-        apiService.userDetail().enqueue(userDetailCallback(callback))
+        apiService.userDetail().enqueue(UserDetailCallback(callback))
     }
 
 
     fun messageListFirst2(callback: DataViewModel.NetworkCallback<MessageTypeCount>) {
         callback.showLoading()
-        apiService.messageListFirst().enqueue(messageListFirstCallback(callback))
+        apiService.messageListFirst().enqueue(MessageListFirstCallback(callback))
     }
 
 
@@ -356,20 +356,20 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<PageList<MessageBean>>
     ) {
         callback.showLoading()
-        apiService.messageList(type, page, pageSize).enqueue(messageListCallback(callback))
+        apiService.messageList(type, page, pageSize).enqueue(MessageListCallback(callback))
     }
 
     fun unReadMessageCount2(
         callback: DataViewModel.NetworkCallback<UnReadCount>
     ) {
         callback.showLoading()
-        apiService.unReadMessageCount().enqueue(unReadMessageCountCallback(callback))
+        apiService.unReadMessageCount().enqueue(UnReadMessageCountCallback(callback))
     }
 
 
     fun signIn2(callback: DataViewModel.NetworkCallback<SignInBean>) {
         callback.showLoading()
-        apiService.signIn().enqueue(signInCallback(callback))
+        apiService.signIn().enqueue(SignInCallback(callback))
     }
 
 
@@ -378,7 +378,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<Boolean>
     ) {
         callback.showLoading()
-        apiService.readMessage(messageId).enqueue(readMessageCallback(callback))
+        apiService.readMessage(messageId).enqueue(ReadMessageCallback(callback))
     }
 
 
@@ -386,7 +386,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<Boolean>
     ) {
         callback.showLoading()
-        apiService.readAllMessage().enqueue(readAllMessageCallback(callback))
+        apiService.readAllMessage().enqueue(ReadAllMessageCallback(callback))
     }
 
 
@@ -414,7 +414,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<ArrayList<ReceiveBean>>
     ) {
         callback.showLoading()
-        apiService.receiveRecord().enqueue(receiveRecordCallback(callback))
+        apiService.receiveRecord().enqueue(ReceiveRecordCallback(callback))
     }
 
 
@@ -429,7 +429,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<ReleaseBean>
     ) {
         callback.showLoading()
-        apiService.publish(title, imgs, tagList).enqueue(publishCallback(callback))
+        apiService.publish(title, imgs, tagList).enqueue(PublishCallback(callback))
     }
 
 
@@ -438,7 +438,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<Comment>
     ) {
         callback.showLoading()
-        apiService.releaseComment(request).enqueue(releaseCommentCallback(callback))
+        apiService.releaseComment(request).enqueue(ReleaseCommentCallback(callback))
     }
 
 
@@ -450,7 +450,7 @@ class DataRepository @Inject constructor(
         // Only the id is taken from the caller. The request body is built here, so callers cannot
         // add other fields.
         apiService.deleteComment(DeleteCommentRequest(commentId))
-            .enqueue(deleteCommentCallback(callback))
+            .enqueue(DeleteCommentCallback(callback))
     }
 
 
@@ -480,19 +480,19 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<Boolean>
     ) {
         callback.showLoading()
-        apiService.unFavorComment(request).enqueue(unFavorCommentCallback(callback))
+        apiService.unFavorComment(request).enqueue(UnFavorCommentCallback(callback))
     }
 
 
     fun receiveDrop2(dropId: Int, callback: DataViewModel.NetworkCallback<ReceiveBean>) {
         callback.showLoading()
-        apiService.receiveDrop(dropId).enqueue(receiveDropCallback(callback))
+        apiService.receiveDrop(dropId).enqueue(ReceiveDropCallback(callback))
     }
 
 
     fun invite2(callback: DataViewModel.NetworkCallback<InviteBean>) {
         callback.showLoading()
-        apiService.invite().enqueue(inviteCallback(callback))
+        apiService.invite().enqueue(InviteCallback(callback))
     }
 
 
@@ -504,13 +504,13 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<ImageUrlBean>
     ) {
         callback.showLoading()
-        apiService.updateImage(imgs).enqueue(updateImageCallback(callback))
+        apiService.updateImage(imgs).enqueue(UpdateImageCallback(callback))
     }
 
 
     fun updateNickName2(request: NickNameRequest, callback: DataViewModel.NetworkCallback<Boolean>) {
         callback.showLoading()
-        apiService.updateNickName(request).enqueue(updateNickNameCallback(callback))
+        apiService.updateNickName(request).enqueue(UpdateNickNameCallback(callback))
     }
 
     fun topicDetail2(
@@ -518,13 +518,13 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<FocusBean>
     ) {
         callback.showLoading()
-        apiService.topicDetail(topicId).enqueue(topicDetailCallback(callback))
+        apiService.topicDetail(topicId).enqueue(TopicDetailCallback(callback))
     }
 
 
     fun checkUpdate2(callback: DataViewModel.NetworkCallback<VersionBean>) {
         callback.showLoading()
-        apiService.checkUpdate().enqueue(checkUpdateCallback(callback))
+        apiService.checkUpdate().enqueue(CheckUpdateCallback(callback))
     }
 
 
@@ -534,13 +534,13 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<PageList<FocusBean>>
     ) {
         callback.showLoading()
-        apiService.myPublishList(page, pageSize).enqueue(myPublishListCallback(callback))
+        apiService.myPublishList(page, pageSize).enqueue(MyPublishListCallback(callback))
     }
 
 
     fun setPassword2(request: SetPasswordRequest, callback: DataViewModel.NetworkCallback<String>) {
         callback.showLoading()
-        apiService.setPassword(request).enqueue(setPasswordCallback(callback))
+        apiService.setPassword(request).enqueue(SetPasswordCallback(callback))
     }
 
 
@@ -548,7 +548,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<ArrayList<Tag>>
     ) {
         callback.showLoading()
-        apiService.getTagListRelease().enqueue(getTagListReleaseCallback(callback))
+        apiService.getTagListRelease().enqueue(GetTagListReleaseCallback(callback))
     }
 
 
@@ -556,25 +556,25 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<ArrayList<Tag>>
     ) {
         callback.showLoading()
-        apiService.getTagListHot().enqueue(getTagListHotCallback(callback))
+        apiService.getTagListHot().enqueue(GetTagListHotCallback(callback))
     }
 
 
     fun collection2(request: CollectionRequest, callback: DataViewModel.NetworkCallback<String>) {
         callback.showLoading()
-        apiService.collection(request).enqueue(collectionCallback(callback))
+        apiService.collection(request).enqueue(CollectionCallback(callback))
     }
 
 
     fun unCollection2(request: CollectionRequest, callback: DataViewModel.NetworkCallback<String>) {
         callback.showLoading()
-        apiService.unCollection(request).enqueue(unCollectionCallback(callback))
+        apiService.unCollection(request).enqueue(UnCollectionCallback(callback))
     }
 
 
     fun deleteTopic2(topicId: Int, callback: DataViewModel.NetworkCallback<String>) {
         callback.showLoading()
-        apiService.deleteTopic(topicId).enqueue(deleteTopicCallback(callback))
+        apiService.deleteTopic(topicId).enqueue(DeleteTopicCallback(callback))
     }
 
 
@@ -587,7 +587,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<UploadIdPhotoKey>
     ) {
         callback.showLoading()
-        apiService.uploadIdPhoto(imgs).enqueue(uploadIdPhotoCallback(callback))
+        apiService.uploadIdPhoto(imgs).enqueue(UploadIdPhotoCallback(callback))
     }
 
 
@@ -599,13 +599,13 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<String>
     ) {
         callback.showLoading()
-        apiService.commitKycInfo(request).enqueue(commitKycInfoCallback(callback))
+        apiService.commitKycInfo(request).enqueue(CommitKycInfoCallback(callback))
     }
 
 
     fun kycInfo2(callback: DataViewModel.NetworkCallback<KycInfo>) {
         callback.showLoading()
-        apiService.kycInfo().enqueue(kycInfoCallback(callback))
+        apiService.kycInfo().enqueue(KycInfoCallback(callback))
     }
 
 
@@ -614,7 +614,7 @@ class DataRepository @Inject constructor(
         callback: DataViewModel.NetworkCallback<String>
     ) {
         callback.showLoading()
-        apiService.setHighQuality(request).enqueue(setHighQualityCallback(callback))
+        apiService.setHighQuality(request).enqueue(SetHighQualityCallback(callback))
     }
 
 }

@@ -75,7 +75,7 @@ open class DataViewModel @Inject constructor(@Nonnull val context: Application,
             // The code is compared as a string. A 401 logs out and opens the login route without
             // setting any error message.
             if (s == "401") {
-                LocalUser.instance.logout()
+                LocalUser.logout()
                 ARouter.getInstance().build("/app/login").navigation()
                 return
             }

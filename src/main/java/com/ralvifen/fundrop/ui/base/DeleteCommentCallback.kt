@@ -9,7 +9,7 @@ import retrofit2.Response
  * Delete comment outcomes go straight to the handler; network or conversion errors reach
  * handleFailure instead.
  */
-class DeleteCommentCallback(val callback: DataViewModel.NetworkCallback) :
+class DeleteCommentCallback(val callback: DataViewModel.NetworkCallback<String>) :
     Callback<StringResponse> {
     override fun onFailure(
         call: Call<StringResponse>,

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Forwards delete topic outcomes unchanged; this class keeps no state beyond the handler
  * reference.
  */
-class DeleteTopicCallback(val callback: DataViewModel.NetworkCallback) :
+class DeleteTopicCallback(val callback: DataViewModel.NetworkCallback<String>) :
     Callback<StringResponse> {
     override fun onFailure(call: Call<StringResponse>, t: Throwable) =
         callback.handleFailure(call, t)

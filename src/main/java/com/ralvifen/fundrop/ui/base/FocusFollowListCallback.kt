@@ -1,6 +1,8 @@
 package com.ralvifen.fundrop.ui.base
 
 import com.ralvifen.fundrop.api.response.FocusListResponse
+import com.ralvifen.fundrop.bean.FocusBean
+import com.ralvifen.fundrop.bean.PageList
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -9,7 +11,7 @@ import retrofit2.Response
  * Follow list results reach the handler unchanged; Retrofit invokes exactly one of these two
  * methods per call.
  */
-class FocusFollowListCallback(val callback: DataViewModel.NetworkCallback) :
+class FocusFollowListCallback(val callback: DataViewModel.NetworkCallback<PageList<FocusBean>>) :
     Callback<FocusListResponse> {
     override fun onFailure(call: Call<FocusListResponse>, t: Throwable) =
         callback.handleFailure(call, t)

@@ -1,6 +1,8 @@
 package com.ralvifen.fundrop.ui.base
 
 import com.ralvifen.fundrop.api.response.FocusListResponse
+import com.ralvifen.fundrop.bean.FocusBean
+import com.ralvifen.fundrop.bean.PageList
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -9,7 +11,7 @@ import retrofit2.Response
  * Hot tag list results are relayed; callbacks run on Retrofit's callback executor, the main thread
  * on Android.
  */
-class FocusHotTagListCallback(val callback: DataViewModel.NetworkCallback) :
+class FocusHotTagListCallback(val callback: DataViewModel.NetworkCallback<PageList<FocusBean>>) :
     Callback<FocusListResponse> {
     override fun onFailure(call: Call<FocusListResponse>, t: Throwable) =
         callback.handleFailure(call, t)

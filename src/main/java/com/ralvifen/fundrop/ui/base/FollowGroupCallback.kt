@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Follow group outcomes are relayed; the BooleanResponse body is never read here, only handed on.
  */
-class FollowGroupCallback(val callback: DataViewModel.NetworkCallback) :
+class FollowGroupCallback(val callback: DataViewModel.NetworkCallback<Boolean>) :
     Callback<BooleanResponse> {
     override fun onFailure(
         call: Call<BooleanResponse>,

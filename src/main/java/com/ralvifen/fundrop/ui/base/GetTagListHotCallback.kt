@@ -11,7 +11,7 @@ import retrofit2.Response
  * Unlike most sibling callbacks, the handler is private here, so callers cannot read it back from
  * this object.
  */
-class GetTagListHotCallback(private val callback: DataViewModel.NetworkCallback) :
+class GetTagListHotCallback(private val callback: DataViewModel.NetworkCallback<ArrayList<Tag>>) :
     Callback<Resp<ArrayList<Tag>>> {
     override fun onFailure(call: Call<Resp<ArrayList<Tag>>>, t: Throwable) =
         callback.handleFailure(call, t)

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Release tag list results go to the handler; failures to parse the ArrayList body surface through
  * onFailure.
  */
-class GetTagListReleaseCallback(val callback: DataViewModel.NetworkCallback) :
+class GetTagListReleaseCallback(val callback: DataViewModel.NetworkCallback<ArrayList<Tag>>) :
     Callback<Resp<ArrayList<Tag>>> {
     override fun onFailure(call: Call<Resp<ArrayList<Tag>>>, t: Throwable) =
         callback.handleFailure(call, t)

@@ -1,6 +1,8 @@
 package com.ralvifen.fundrop.ui.base
 
 import com.ralvifen.fundrop.api.response.GroupListResponse
+import com.ralvifen.fundrop.bean.Group
+import com.ralvifen.fundrop.bean.PageList
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -9,7 +11,7 @@ import retrofit2.Response
  * Group search results by name are forwarded; a successful reply with no groups still comes
  * through onResponse.
  */
-class GroupListByNameCallback(val callback: DataViewModel.NetworkCallback) :
+class GroupListByNameCallback(val callback: DataViewModel.NetworkCallback<PageList<Group>>) :
     Callback<GroupListResponse> {
     override fun onFailure(call: Call<GroupListResponse>, t: Throwable) =
         callback.handleFailure(call, t)

@@ -1,6 +1,8 @@
 package com.ralvifen.fundrop.ui.base
 
 import com.ralvifen.fundrop.api.response.GroupListResponse
+import com.ralvifen.fundrop.bean.Group
+import com.ralvifen.fundrop.bean.PageList
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -8,7 +10,7 @@ import retrofit2.Response
 /**
  * Group list results reach the handler as is; HTTP error statuses arrive through onResponse too.
  */
-class GroupListCallback(val callback: DataViewModel.NetworkCallback) :
+class GroupListCallback(val callback: DataViewModel.NetworkCallback<PageList<Group>>) :
     Callback<GroupListResponse> {
     override fun onFailure(call: Call<GroupListResponse>, t: Throwable) =
         callback.handleFailure(call, t)

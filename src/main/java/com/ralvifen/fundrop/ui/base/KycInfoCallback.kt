@@ -9,7 +9,7 @@ import retrofit2.Response
 /**
  * KYC info results are relayed; KycInfo is a database entity type, but nothing here stores it.
  */
-class KycInfoCallback(val callback: DataViewModel.NetworkCallback) :
+class KycInfoCallback(val callback: DataViewModel.NetworkCallback<KycInfo>) :
     Callback<Resp<KycInfo>> {
     override fun onFailure(
         call: Call<Resp<KycInfo>>,

@@ -43,9 +43,9 @@ abstract class MVVMActivity<VM : DataViewModel, VDB : ViewDataBinding> : Binding
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             viewModel?.loading?.let {
                 if (it.get())
-                    showLoading()
+                    showProgress()
                 else
-                    hideLoading()
+                    hideProgress()
             }
         }
     }

@@ -61,9 +61,9 @@ abstract class MVVMFragment<VM : DataViewModel, VDB : ViewDataBinding> : Binding
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             viewModel?.loading?.let {
                 if (it.get())
-                    showLoading()
+                    showProgress()
                 else
-                    hideLoading()
+                    hideProgress()
             }
         }
     }

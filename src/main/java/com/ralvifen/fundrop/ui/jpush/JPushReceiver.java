@@ -55,9 +55,9 @@ public class JPushReceiver extends BroadcastReceiver {
                 // Unknown or missing types match no branch, and nothing is opened. Types 1001,
                 // 1002 and 1003 all share the message route.
                 if (type.equals("1004")) {
-                    ARouter.getInstance().build("/app/receive").j();
+                    ARouter.getInstance().build("/app/receive").navigation();
                 } else if (type.equals("1001") || type.equals("1002") || type.equals("1003")) {
-                    ARouter.getInstance().build("/app/message").j();
+                    ARouter.getInstance().build("/app/message").navigation();
                 } else if (type.equals("1005")) {
                     // A missing sysId falls back to "0". A non-numeric value makes parseInt throw,
                     // and the outer catch means no route is built. For example, sysId "42" puts 42
@@ -65,10 +65,10 @@ public class JPushReceiver extends BroadcastReceiver {
                     String sysId = object.optString("sysId", "0");
                     Bundle b = new Bundle();
                     b.putInt("bean_id_key", Integer.parseInt(sysId));
-                    ARouter.getInstance().build("/app/focusDetail").withBundle("bundle_key", b).j();
+                    ARouter.getInstance().build("/app/focusDetail").withBundle("bundle_key", b).navigation();
                 } else if (type.equals("1006")) {
                     // toFragment carries a view id (R.id.nav_sweet), not an index.
-                    ARouter.getInstance().build("/app/home").withInt("toFragment", R.id.nav_sweet).j();
+                    ARouter.getInstance().build("/app/home").withInt("toFragment", R.id.nav_sweet).navigation();
                 }
 
             } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {

@@ -17,7 +17,7 @@ import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.api.download.DownloadListener
 import com.ralvifen.fundrop.api.download.DownloadUtil
 import com.ralvifen.fundrop.bean.VersionBean
-import com.ralvifen.fundrop.ui.base.DataViewModel
+import com.ralvifen.fundrop.databinding.ActivityMainBinding
 import com.ralvifen.fundrop.ui.base.MVVMActivity
 import com.ralvifen.fundrop.ui.main.group.GroupFragment
 import com.ralvifen.fundrop.ui.main.home.HomeFragment
@@ -30,7 +30,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import kotlinx.android.synthetic.main.activity_main.*
 
 @Route(path = "/app/home")
-class MainActivity : MVVMActivity() {
+class MainActivity : MVVMActivity<MainViewModel, ActivityMainBinding>() {
 
     private var containerId = 0
     private var currentFragment: Fragment? = null
@@ -61,16 +61,16 @@ class MainActivity : MVVMActivity() {
     private val rxPermissionsLazy = lazy { RxPermissions(this@MainActivity) }
 
     val mainViewModel: MainViewModel
-        get() = obtainViewModel(MainViewModel::class.java)
-    override val viewModel: DataViewModel
-        get() = mainViewModel
+        get() = provideViewModel(MainViewModel::class.java)
+    override fun createViewModel(): MainViewModel =
+        mainViewModel
 
     override fun configImmersionBar(bar: ImmersionBar?): ImmersionBar? {
         return bar?.transparentStatusBar()?.fitsSystemWindows(true)?.statusBarDarkFont(true)
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
 
         containerId = R.id.main_container
     }
@@ -80,7 +80,7 @@ class MainActivity : MVVMActivity() {
     }
 
     override fun initData() {
-        (getBoundViewModel() as MainViewModel?)?.versionEvent?.observe(this, object : Observer<VersionBean> {
+        (viewModel as MainViewModel?)?.versionEvent?.observe(this, object : Observer<VersionBean> {
             override fun onChanged(versionBean: VersionBean?) {
                 if (updateDialog != null && updateDialog!!.isShowing) {
                     return
@@ -126,12 +126,12 @@ class MainActivity : MVVMActivity() {
         } else {
             val toFragment = intent.getIntExtra("toFragment", R.id.nav_home)
             switchFragment(toFragment)
-            navigation.setSelectedItemId(toFragment)
+            bottom_bar.setSelectedItemId(toFragment)
         }
 
-        navigation.itemIconTintList = null
+        bottom_bar.itemIconTintList = null
 
-        navigation.setOnNavigationItemSelectedListener(navListener)
+        bottom_bar.setOnNavigationItemSelectedListener(navListener)
     }
 
     private fun switchFragment(tabId: Int): Boolean {
@@ -195,7 +195,7 @@ class MainActivity : MVVMActivity() {
     private fun checkPermissionAndDownload(apkUrl: String) {
         rxPermissions
                 .e(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .j { permission ->
+                .subscribe { permission ->
                     if (permission.b) {
                         if (!downloadStarted) {
                             downloadApp(apkUrl)
@@ -216,7 +216,7 @@ class MainActivity : MVVMActivity() {
         }
 
         mDownloadUtil = DownloadUtil()
-        mDownloadUtil.download(apkUrl, getString(R.string.app_name), object : DownloadListener() {
+        mDownloadUtil.download(apkUrl, getString(R.string.app_name), object : DownloadListener {
             override fun onStart() {
                 downloadStarted = true
                 ToastUtils.a("开始下载")
@@ -257,7 +257,7 @@ class MainActivity : MVVMActivity() {
                 .show()
     }
 
-    override fun useImmersion(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return true
     }
 
@@ -267,7 +267,7 @@ class MainActivity : MVVMActivity() {
         LogUtils.b("toFragment")
         val toFragment = intent.getIntExtra("toFragment", R.id.nav_home)
         switchFragment(toFragment)
-        navigation.setSelectedItemId(toFragment)
+        bottom_bar.setSelectedItemId(toFragment)
     }
 
     private val rxPermissions: RxPermissions

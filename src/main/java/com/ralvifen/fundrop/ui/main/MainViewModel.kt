@@ -18,14 +18,14 @@ constructor(application: Application, repository: DataRepository) : DataViewMode
 
     val versionEvent = SingleLiveEvent<VersionBean>()
 
-    override fun onBind(owner: LifecycleOwner) {
-        super.attachOwner(owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
 
         checkUpdate()
     }
 
     private fun checkUpdate() {
-        repository.request(object : NetworkCallback<VersionBean>() {
+        repository.checkUpdate2(object : NetworkCallback<VersionBean>() {
             override fun onSuccess(response: Resp<VersionBean>) {
                 super.onSuccess(response)
 
@@ -36,8 +36,8 @@ constructor(application: Application, repository: DataRepository) : DataViewMode
 
             }
 
-            override fun onFinish() {
-
+            override fun hideLoading() {
+                super.hideLoading()
             }
         })
     }

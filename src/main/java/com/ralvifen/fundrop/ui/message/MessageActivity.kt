@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.activity_message.*
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/app/message")
-class MessageActivity : MVVMActivity() {
+class MessageActivity : MVVMActivity<MessageViewModel, ActivityMessageBinding>() {
 
     companion object {
         const val KEY_UNREAD_COUNT = "unread_count"
@@ -47,19 +47,19 @@ class MessageActivity : MVVMActivity() {
         return R.layout.activity_message
     }
 
-    override fun useDataBinding(): Boolean {
+    fun useDataBinding(): Boolean {
         return true
     }
 
-    override fun initViewModel(): DataViewModel {
+    override fun createViewModel(): MessageViewModel {
         return viewModel()
     }
 
     fun viewModel(): MessageViewModel {
-        return createViewModel(MessageViewModel::class.java)
+        return provideViewModel(MessageViewModel::class.java)
     }
 
-    override fun initImmersionBar(bar: ImmersionBar?): ImmersionBar? {
+    override fun configImmersionBar(bar: ImmersionBar?): ImmersionBar? {
         return bar?.statusBarColor(R.color.defaultWhite)?.fitsSystemWindows(true)?.statusBarDarkFont(true)
     }
 
@@ -68,18 +68,18 @@ class MessageActivity : MVVMActivity() {
         // Must run before unReadCount is read below, because this call fills the @Autowired field
         // from the launch extras.
         ARouter.getInstance().inject(this)
-        backBtn.setOnClickListener { finish() }
-        (getDataBinding() as ActivityMessageBinding?)?.apply {
-            setViewModel(getViewModel() as MessageViewModel?)
+        backImage.setOnClickListener { finish() }
+        (binding as ActivityMessageBinding?)?.apply {
+            setViewModel(this@MessageActivity.viewModel)
         }
         // The count arrives as a String and toInt() throws NumberFormatException on non-numeric
         // text. A missing extra leaves the view model's value untouched.
         unReadCount?.apply {
-            (getViewModel() as MessageViewModel?)?.unreadCount?.set(this.toInt())
+            (viewModel as MessageViewModel?)?.unreadCount?.set(this.toInt())
         }
 
-        recyclerView.setLayoutManager(LinearLayoutManager(this@MessageActivity))
-        recyclerView.setAdapter(adapter)
+        messageList.setLayoutManager(LinearLayoutManager(this@MessageActivity))
+        messageList.setAdapter(adapter)
         emptyBinding.image.setImageResource(R.drawable.ic_message_empty)
         emptyBinding.text.setText("暂无消息~")
         adapter.setEmptyView(emptyBinding.root)
@@ -87,16 +87,16 @@ class MessageActivity : MVVMActivity() {
         adapter.setLoadMoreView(CustomLoadMoreView())
         adapter.setPreLoadNumber(20)
         adapter.setOnLoadMoreListener({
-            (getViewModel() as MessageViewModel?)?.apply {
+            (viewModel as MessageViewModel?)?.apply {
                 loadMore(adapter)
             }
-        }, recyclerView)
+        }, messageList)
 
         // A tap on an unread item only marks it read. A second tap opens it. Items of type 5
         // (follows) open nothing.
         adapter.setOnItemClickListener { _, _, position ->
             if (!adapter.data[position].isRead) {
-                (getViewModel() as MessageViewModel?)?.apply {
+                (viewModel as MessageViewModel?)?.apply {
                     readMessage(adapter, position)
                 }
             } else {
@@ -106,11 +106,11 @@ class MessageActivity : MVVMActivity() {
                     // opened by typeId. Otherwise the comment's replies are opened within its
                     // topic.
                     if (adapter.data[position].commentUid == 0) {
-                        (getViewModel() as MessageViewModel?)?.apply {
+                        (viewModel as MessageViewModel?)?.apply {
                             openTopicDetail(adapter.data[position].typeId)
                         }
                     } else {
-                        (getViewModel() as MessageViewModel?)?.apply {
+                        (viewModel as MessageViewModel?)?.apply {
                             openCommentChildren(adapter.data[position].commentUid, adapter.data[position].topicUid)
                         }
                     }
@@ -120,18 +120,18 @@ class MessageActivity : MVVMActivity() {
 
         refreshLayout.setColorSchemeColors(Color.parseColor("#FFFD4D4D"))
         refreshLayout.setOnRefreshListener {
-            (getViewModel() as MessageViewModel?)?.apply {
+            (viewModel as MessageViewModel?)?.apply {
                 refreshList(adapter)
             }
         }
-        (getViewModel() as MessageViewModel?)?.loadingEvent?.observe(this@MessageActivity, Observer<Boolean> {
+        (viewModel as MessageViewModel?)?.loadingEvent?.observe(this@MessageActivity, Observer<Boolean> {
             if (it != null) {
                 refreshLayout.setRefreshing(it)
             }
         })
 
         readAllBtn.setOnClickListener {
-            (getViewModel() as MessageViewModel?)?.apply {
+            (viewModel as MessageViewModel?)?.apply {
                 readAllMessages(adapter)
             }
         }
@@ -141,19 +141,19 @@ class MessageActivity : MVVMActivity() {
         updateTabState()
         // throttleFirst drops repeat taps within 1 second. The guard skips a reload when the tab
         // is already selected.
-        RxView.clicks(pingLunLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        RxView.clicks(commentLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             if (selectedType != 2) {
                 selectedType = 2
                 updateTabState()
             }
         }
-        RxView.clicks(dianZanLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        RxView.clicks(favorLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             if (selectedType != 1) {
                 selectedType = 1
                 updateTabState()
             }
         }
-        RxView.clicks(guanZhuLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+        RxView.clicks(followLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             if (selectedType != 5) {
                 selectedType = 5
                 updateTabState()
@@ -161,12 +161,12 @@ class MessageActivity : MVVMActivity() {
         }
         LocalUser.getUserInfo().observe(this, Observer<UserInfo> {
             // The follows tab is shown only for users of type 3. A null user hides it.
-            guanZhuLayout.setVisibleOrGone(it != null && it.type == 3)
+            followLayout.setVisibleOrGone(it != null && it.type == 3)
         })
     }
 
     override fun initData() {
-        (getViewModel() as MessageViewModel?)?.refreshList(adapter)
+        (viewModel as MessageViewModel?)?.refreshList(adapter)
     }
 
     /**
@@ -174,33 +174,33 @@ class MessageActivity : MVVMActivity() {
      * selected. A type other than 1, 2 or 5 leaves none selected.
      */
     private fun updateTabState() {
-        (getViewModel() as MessageViewModel?)?.messageType = selectedType
-        (getViewModel() as MessageViewModel?)?.refreshList(adapter)
+        (viewModel as MessageViewModel?)?.messageType = selectedType
+        (viewModel as MessageViewModel?)?.refreshList(adapter)
 
-        pingLunLayout.setSelected(false)
-        pingLun.setSelected(false)
-        pingLunCount.setSelected(false)
-        dianZanLayout.setSelected(false)
-        dianZan.setSelected(false)
-        dianZanCount.setSelected(false)
-        guanZhuLayout.setSelected(false)
-        guanZhu.setSelected(false)
-        guanZhuCount.setSelected(false)
+        commentLayout.setSelected(false)
+        commentTitleText.setSelected(false)
+        commentCountText.setSelected(false)
+        favorLayout.setSelected(false)
+        favorTitleText.setSelected(false)
+        favorCountText.setSelected(false)
+        followLayout.setSelected(false)
+        followTitleText.setSelected(false)
+        followCountText.setSelected(false)
         when (selectedType) {
             1 -> {
-                dianZanLayout.setSelected(true)
-                dianZan.setSelected(true)
-                dianZanCount.setSelected(true)
+                favorLayout.setSelected(true)
+                favorTitleText.setSelected(true)
+                favorCountText.setSelected(true)
             }
             2 -> {
-                pingLunLayout.setSelected(true)
-                pingLun.setSelected(true)
-                pingLunCount.setSelected(true)
+                commentLayout.setSelected(true)
+                commentTitleText.setSelected(true)
+                commentCountText.setSelected(true)
             }
             5 -> {
-                guanZhuLayout.setSelected(true)
-                guanZhu.setSelected(true)
-                guanZhuCount.setSelected(true)
+                followLayout.setSelected(true)
+                followTitleText.setSelected(true)
+                followCountText.setSelected(true)
             }
         }
     }

@@ -17,9 +17,9 @@ class SplashActivity : BaseActivity() {
         // After two seconds on the main thread, opens the home route and closes the splash; the
         // lifecycle binding drops this if the activity is destroyed first.
         Observable.timer(2,TimeUnit.SECONDS)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .bindToLifecycle(this)
-            .j({
+            .subscribe({
                 ARouter.getInstance().build("/app/home").navigation()
                 finish()
             })
@@ -27,8 +27,8 @@ class SplashActivity : BaseActivity() {
 
     override fun initData() {
         // Logged-out users have their push alias removed.
-        if (!LocalUser.isLogin()){
-            JPushInterface.deleteAlias(App.getAppComponent()!!.getApplication(),0)
+        if (!LocalUser.isLogin){
+            JPushInterface.deleteAlias(App.appComponent!!.getApplication(),0)
         }
     }
 

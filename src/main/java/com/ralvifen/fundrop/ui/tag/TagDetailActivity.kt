@@ -29,7 +29,7 @@ import com.umeng.socialize.media.UMWeb
 import kotlinx.android.synthetic.main.activity_tag_detail.*
 
 @Route(path = "/app/tagDetail")
-class TagDetailActivity : MVVMActivity() {
+class TagDetailActivity : MVVMActivity<TagDetailViewModel, ActivityTagDetailBinding>() {
 
     @JvmField
     @Autowired(name = TAG_NAME_KEY)
@@ -66,9 +66,9 @@ class TagDetailActivity : MVVMActivity() {
         temp
     }
 
-    override fun getDataViewModel(): DataViewModel = createViewModel()
+    fun getDataViewModel(): DataViewModel = createViewModel()
 
-    fun createViewModel(): TagDetailViewModel = obtainViewModel(TagDetailViewModel::class.java)
+    override fun createViewModel(): TagDetailViewModel = provideViewModel(TagDetailViewModel::class.java)
 
     val shareListener = object : UMShareListener {
         override fun onResult(media: SHARE_MEDIA?) {
@@ -87,12 +87,12 @@ class TagDetailActivity : MVVMActivity() {
         }
     }
 
-    override fun initImmersionBar(bar: ImmersionBar?): ImmersionBar? {
+    override fun configImmersionBar(bar: ImmersionBar?): ImmersionBar? {
         return bar?.statusBarColor(R.color.defaultWhite)?.fitsSystemWindows(true)
             ?.statusBarDarkFont(true)
     }
 
-    override fun shouldUseImmersionBar(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return true
     }
 
@@ -108,22 +108,22 @@ class TagDetailActivity : MVVMActivity() {
         }else{
             tagName="我的收藏"
             (binding as ActivityTagDetailBinding?)?.tagName=tagName
-            (viewModel as TagDetailViewModel?)?.setFilterType(200)
+            (viewModel as TagDetailViewModel?)?.filterType = 200
             emptyBinding.text.text="暂未收藏任何内容~"
         }
         (binding as ActivityTagDetailBinding?)?.viewModel=viewModel as TagDetailViewModel?
-        (viewModel as TagDetailViewModel?)?.setKeyword(tagName)
-        backBtn.setOnClickListener {
+        (viewModel as TagDetailViewModel?)?.keyWord = tagName
+        backImage.setOnClickListener {
             finish()
         }
         emptyBinding.image.setImageResource(R.drawable.ic_topic_empty)
         adapter.setEmptyView(emptyBinding.root)
-        recyclerView.layoutManager = layoutManager
-        recyclerView.adapter = adapter
+        resultList.layoutManager = layoutManager
+        resultList.adapter = adapter
 
         // Shares the item as a web link with its thumbnail, title and summary; shareListener
         // reports the outcome by toast.
-        adapter.setShareListener { type: SHARE_MEDIA, tag: FocusBean ->
+        adapter.shareListener = { type: SHARE_MEDIA, tag: FocusBean ->
             val image = UMImage(this, tag.thumbnail)
             val web = UMWeb(tag.h5Url)
             web.b(tag.title)
@@ -137,8 +137,8 @@ class TagDetailActivity : MVVMActivity() {
         }
 
         // The adapter's flag turns list scrolling on or off while its popup is involved.
-        adapter.setPopupCallback {
-            layoutManager.setScrollEnabled(it)
+        adapter.popupCallback = {
+            layoutManager.scrollEnabled = it
         }
         adapter.setLoadMoreView(CustomLoadMoreView())
         // The next page is requested once the list comes within 20 items of its end.
@@ -147,7 +147,7 @@ class TagDetailActivity : MVVMActivity() {
             {
                 (viewModel as TagDetailViewModel?)?.loadMore(adapter)
             },
-            recyclerView
+            resultList
         )
 
         refreshLayout.setColorSchemeColors(Color.parseColor("#FFFD4D4D"))
@@ -156,7 +156,7 @@ class TagDetailActivity : MVVMActivity() {
         (viewModel as TagDetailViewModel?)?.let {
             // Keeps the swipe spinner in step with the view model's loading state; null values are
             // ignored.
-            it.getLoadingEvent()?.observe(this, Observer { loading ->
+            it.loadingEvent?.observe(this, Observer { loading ->
                 loading?.let { refreshLayout.isRefreshing = it }
             })
         }

@@ -14,7 +14,7 @@ class `TagDetailActivity$$ARouter$$Autowired`: ISyringe {
     override fun inject(target: Any) {
         serializationService=ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute :TagDetailActivity=target as TagDetailActivity
-        substitute.tagName=substitute.intent.getStringExtra(TagDetailActivity.TAG_NAME_KEY)
+        substitute.tagName=substitute.intent.getStringExtra(TagDetailActivity.TAG_NAME_KEY) ?: substitute.tagName
     }
 
 }

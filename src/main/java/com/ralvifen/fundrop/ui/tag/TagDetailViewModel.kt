@@ -42,7 +42,7 @@ class TagDetailViewModel @Inject constructor(
             return
         }
         val callback = object : NetworkCallback<PageList<FocusBean>>() {
-            override fun a() {
+            override fun showLoading() {
                 if (refresh) {
                     // The loading flag is raised only for a refresh. Load-more shows no loading
                     // event here.
@@ -50,14 +50,14 @@ class TagDetailViewModel @Inject constructor(
                 }
             }
 
-            override fun b() {
-                super.b()
-                // Cleared after the parent's b() runs, whichever way the request ended.
+            override fun hideLoading() {
+                super.hideLoading()
+                // Cleared after the parent's hideLoading() runs, whichever way the request ended.
                 loadingEvent.value = false
             }
 
-            override fun a(response: Resp<PageList<FocusBean>>) {
-                super.a(response)
+            override fun onSuccess(response: Resp<PageList<FocusBean>>) {
+                super.onSuccess(response)
                 val classList = response.data?.items
                 // From here on, pageSize holds the total item count, not the request size.
                 // Requests always ask for 20.
@@ -107,10 +107,10 @@ class TagDetailViewModel @Inject constructor(
         // Only filterType 100 sends keyWord. Any other value uses the overload without it.
         when (filterType == 100) {
             true -> {
-                dataRepository.b(page, 20, keyWord, callback)
+                dataRepository.focusTagList2(page, 20, keyWord, callback)
             }
             false -> {
-                dataRepository.b(page, 20, callback)
+                dataRepository.focusCollectList2(page, 20, callback)
             }
         }
 
@@ -121,10 +121,10 @@ class TagDetailViewModel @Inject constructor(
         // The item at position is updated in place and written back to the same slot. Then only
         // that row is redrawn.
         val bean = adapter.getItem(position) as FocusBean?
-        dataRepository.a(bean!!.groupUid, object : NetworkCallback<Boolean>() {
-            override fun a(response: Resp<Boolean>) {
-                super.a(response)
-                bean.groupFollowed = true
+        dataRepository.followGroup2(bean!!.groupUid, object : NetworkCallback<Boolean>() {
+            override fun onSuccess(response: Resp<Boolean>) {
+                super.onSuccess(response)
+                bean.isGroupFollowed = true
                 adapter.data[position] = bean
                 adapter.notifyItemChanged(position)
             }
@@ -133,10 +133,10 @@ class TagDetailViewModel @Inject constructor(
 
     fun unFollowGroup(adapter: TagTopicListAdapter, position: Int) {
         val bean = adapter.getItem(position) as FocusBean?
-        dataRepository.b(bean!!.groupUid, object : NetworkCallback<Boolean>() {
-            override fun a(response: Resp<Boolean>) {
-                super.a(response)
-                bean.groupFollowed = false
+        dataRepository.unFollowGroup2(bean!!.groupUid, object : NetworkCallback<Boolean>() {
+            override fun onSuccess(response: Resp<Boolean>) {
+                super.onSuccess(response)
+                bean.isGroupFollowed = false
                 adapter.data[position] = bean
                 adapter.notifyItemChanged(position)
             }
@@ -147,15 +147,15 @@ class TagDetailViewModel @Inject constructor(
     fun collect(adapter: TagTopicListAdapter, position: Int) {
         val bean = adapter.getItem(position) as FocusBean?
         bean?.run {
-            dataRepository.a(CollectionRequest(uid), object : NetworkCallback<Boolean>() {
-                override fun a(response: Resp<Boolean>) {
-                    super.a(response)
-                    bean.collection = true
+            dataRepository.collection2(CollectionRequest(uid), object : NetworkCallback<String>() {
+                override fun onSuccess(response: Resp<String>) {
+                    super.onSuccess(response)
+                    bean.isCollected = true
                     // The count is adjusted locally by one rather than reloaded from the server.
                     bean.collectCount = bean.collectCount + 1
                     adapter.data[position] = bean
                     adapter.notifyItemChanged(position)
-                    showSuccessToast(f(), "收藏成功")
+                    showSuccessToast(getApplication(), "收藏成功")
                 }
             })
         }
@@ -164,14 +164,14 @@ class TagDetailViewModel @Inject constructor(
     fun uncollect(adapter: TagTopicListAdapter, position: Int) {
         val bean = adapter.getItem(position) as FocusBean?
         bean?.run {
-            dataRepository.b(CollectionRequest(uid), object : NetworkCallback<Boolean>() {
-                override fun a(response: Resp<Boolean>) {
-                    super.a(response)
-                    bean.collection = false
+            dataRepository.unCollection2(CollectionRequest(uid), object : NetworkCallback<String>() {
+                override fun onSuccess(response: Resp<String>) {
+                    super.onSuccess(response)
+                    bean.isCollected = false
                     bean.collectCount = bean.collectCount - 1
                     adapter.data[position] = bean
                     adapter.notifyItemChanged(position)
-                    showSuccessToast(f(), "取消收藏成功")
+                    showSuccessToast(getApplication(), "取消收藏成功")
                 }
             })
         }
@@ -179,14 +179,14 @@ class TagDetailViewModel @Inject constructor(
 
     fun addFavor(adapter: TagTopicListAdapter, position: Int) {
         val bean = adapter.getItem(position) as FocusBean?
-        dataRepository.c(bean!!.uid, object : NetworkCallback<Boolean>() {
-            override fun a(response: Resp<Boolean>) {
-                super.a(response)
-                bean.favor = true
+        dataRepository.addFavor2(bean!!.uid, object : NetworkCallback<Boolean>() {
+            override fun onSuccess(response: Resp<Boolean>) {
+                super.onSuccess(response)
+                bean.isFavor = true
                 bean.favorCount = bean.favorCount + 1
                 adapter.data[position] = bean
                 adapter.notifyItemChanged(position)
-                showSuccessToast(f(), "点赞成功")
+                showSuccessToast(getApplication(), "点赞成功")
 
             }
         })
@@ -194,10 +194,10 @@ class TagDetailViewModel @Inject constructor(
 
     fun unFavor(adapter: TagTopicListAdapter, position: Int) {
         val bean = adapter.getItem(position) as FocusBean?
-        dataRepository.d(bean!!.uid, object : NetworkCallback<Boolean>() {
-            override fun a(response: Resp<Boolean>) {
-                super.a(response)
-                bean.favor = false
+        dataRepository.unFavor2(bean!!.uid, object : NetworkCallback<Boolean>() {
+            override fun onSuccess(response: Resp<Boolean>) {
+                super.onSuccess(response)
+                bean.isFavor = false
                 bean.favorCount = bean.favorCount - 1
                 adapter.data[position] = bean
                 adapter.notifyItemChanged(position)

@@ -76,21 +76,21 @@ class TagTopicListAdapter(val viewModel: TagDetailViewModel?,
                     items.add(SelectItem("关注"))
                 }
 
-                setItems(items)
-                setItemSelectedListener {
+                this.items = items
+                itemSelectedListener = {
                     // The indices follow the order the items were added above: 0 is the collect
                     // entry and 1 is the follow entry.
                     when (it) {
                         0 -> {
                             if (item.isCollected) {
                                 BottomSelectDialog(mContext).run {
-                                    setItemSelectedListener {
+                                    itemSelectedListener = {
                                         // Cancelling a collection needs a second confirmation.
                                         // Collecting in the else branch happens at once.
                                         viewModel?.uncollect(this@TagTopicListAdapter, indexOfItem(item))
                                     }
-                                    setTitle("确认取消收藏么？")
-                                    setItems(arrayListOf(SelectItem("确认取消", "#FD4D4D")))
+                                    title = "确认取消收藏么？"
+                                    this.items = arrayListOf(SelectItem("确认取消", "#FD4D4D"))
                                     show()
                                 }
                             } else {
@@ -100,11 +100,11 @@ class TagTopicListAdapter(val viewModel: TagDetailViewModel?,
                         1 -> {
                             if (item.isGroupFollowed) {
                                 BottomSelectDialog(mContext).run {
-                                    setItemSelectedListener {
+                                    itemSelectedListener = {
                                         viewModel?.unFollowGroup(this@TagTopicListAdapter, indexOfItem(item))
                                     }
-                                    setTitle("确认取消关注么？")
-                                    setItems(arrayListOf(SelectItem("确认取消", "#FD4D4D")))
+                                    title = "确认取消关注么？"
+                                    this.items = arrayListOf(SelectItem("确认取消", "#FD4D4D"))
                                     show()
                                 }
                             } else {
@@ -123,7 +123,7 @@ class TagTopicListAdapter(val viewModel: TagDetailViewModel?,
         RxView.clicks(helper.binding.focusBtn).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             // Following requires a logged-in user. Otherwise the user is sent to the login route
             // and nothing else happens.
-            if (!LocalUser.isLogin()) {
+            if (!LocalUser.isLogin) {
                 ARouter.getInstance().build("/app/login").navigation()
                 return@subscribe
             }
@@ -161,11 +161,11 @@ class TagTopicListAdapter(val viewModel: TagDetailViewModel?,
         }
 
         RxView.clicks(helper.binding.followLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe {
-            ARouter.getInstance().build("/app/groupDetail").a("group_uid_key", item.groupUid).navigation()
+            ARouter.getInstance().build("/app/groupDetail").withInt("group_uid_key", item.groupUid).navigation()
         }
 
         RxView.clicks(helper.binding.groupAvatar).throttleFirst(1, TimeUnit.SECONDS).subscribe {
-            ARouter.getInstance().build("/app/groupDetail").a("group_uid_key", item.groupUid).navigation()
+            ARouter.getInstance().build("/app/groupDetail").withInt("group_uid_key", item.groupUid).navigation()
         }
 
         helper.binding.appreciateButton.setOnClickListener {
@@ -238,11 +238,11 @@ class TagTopicListAdapter(val viewModel: TagDetailViewModel?,
             if (location[1] > height / 2) {
                 location[0] = ScreenUtils.getScreenWidth() / 2 - SizeUtils.getMeasuredWidth(binding.root) / 2
                 location[1] = location[1] - SizeUtils.getMeasuredHeight(binding.root) + SizeUtils.applyDimension(20f, TypedValue.COMPLEX_UNIT_MM).toInt()
-                setVisibleOrGone(binding.topArrow, false)
+                binding.topArrow.setVisibleOrGone(false)
             } else {
                 location[0] = ScreenUtils.getScreenWidth() / 2 - SizeUtils.getMeasuredWidth(binding.root) / 2
                 location[1] = location[1] + helper.binding.title.height
-                setVisibleOrGone(binding.bottomArrow, false)
+                binding.bottomArrow.setVisibleOrGone(false)
             }
             popupWindow.showAtLocation(helper.binding.root, Gravity.NO_GRAVITY, location[0], location[1])
             popupWindow.setOnDismissListener {

@@ -9,9 +9,9 @@ import wendu.webviewjavascriptbridge.WVJBWebView
  */
 object GetNativeTokenHandler:WVJBWebView.WVJBHandler<String, String>{
     override fun a(data: String?, jsCallback: WVJBWebView.WVJBResponseCallback<String>) {
-        jsCallback.a(if(LocalUser.instance.user.getValue()?.accessToken==null){
+        jsCallback.a(if(LocalUser.user.getValue()?.accessToken==null){
             ""
-        }else LocalUser.instance.user.getValue()?.accessToken )
+        }else LocalUser.user.getValue()?.accessToken )
         LogUtils.b("loadingStart"+data)
     }
 }

@@ -7,6 +7,7 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.databinding.ViewDataBinding
 import android.widget.LinearLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -22,6 +23,7 @@ import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.api.response.ReceiveDropResponse
 import com.ralvifen.fundrop.bean.FocusBean
 import com.ralvifen.fundrop.comm.LocalUser
+import com.ralvifen.fundrop.event.AnswerResultEvent
 import com.ralvifen.fundrop.ui.base.DataViewModel
 import com.ralvifen.fundrop.ui.base.MVVMActivity
 import com.ralvifen.fundrop.ui.widget.AnswerResultDialog
@@ -36,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
 import wendu.webviewjavascriptbridge.WVJBWebView
 
 @Route(path = "/app/web")
-class WebActivity : MVVMActivity() {
+class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
     private lateinit var agentWeb: AgentWeb
 
     @JvmField
@@ -54,16 +56,16 @@ class WebActivity : MVVMActivity() {
         WVJBWebView(this)
     }
 
-    override val viewModel: DataViewModel
-        get() =webViewModel
+    override fun createViewModel(): WebViewModel
+        =webViewModel
 
     val webViewModel: WebViewModel
-        get() = getViewModel(WebViewModel::class.java)
+        get() = provideViewModel(WebViewModel::class.java)
 
-    override val layoutId: Int
-        get() = R.layout.activity_web
+    override fun getLayoutId(): Int
+        = R.layout.activity_web
 
-    override fun isImmersive(): Boolean {
+    override fun isImmersionBarEnabled(): Boolean {
         return true
     }
 
@@ -96,14 +98,14 @@ class WebActivity : MVVMActivity() {
                      "200" -> {
                          answerResultDialog.also {
                              it.setCancelable(false)
-                             it.iconRes=R.drawable.answer_success
+                             it.setIconRes(R.drawable.answer_success)
                              answerCallback.data?.run {
-                                 it.message="+ ${amount()} $coinFullname"
-                                 it.messageColor= Color.parseColor("#FFD73F")
+                                 it.setMessage("+ ${amount()} $coinFullname")
+                                 it.setMessageColor(Color.parseColor("#FFD73F"))
                              }
                              it.confirmAction={
                                  answerCallback.data?.run {
-                                     EventBus.getDefault().d(this)
+                                     EventBus.getDefault().post(AnswerResultEvent(this))
                                  }
                                  finish()
                              }
@@ -112,10 +114,10 @@ class WebActivity : MVVMActivity() {
                      }
                      "400002" -> {
                          answerResultDialog.also {
-                             it.iconRes=R.drawable.answer_failed
+                             it.setIconRes(R.drawable.answer_failed)
                              it.setCancelable(false)
                              answerCallback.msg?.run {
-                                 it.message=this
+                                 it.setMessage(this)
                              }
                              it.confirmAction={
                                finish()
@@ -126,16 +128,16 @@ class WebActivity : MVVMActivity() {
 
                      "400004" -> {
                          answerResultDialog.also {
-                             it.iconRes=R.drawable.answer_failed
+                             it.setIconRes(R.drawable.answer_failed)
                              answerCallback.msg?.run {
-                                 it.message=this
+                                 it.setMessage(this)
                              }
 
                          }.show()
                      }
                      else -> {
                          answerResultDialog.also {
-                             it.iconRes=R.drawable.answer_failed
+                             it.setIconRes(R.drawable.answer_failed)
                              it.setCancelable(false)
                              it.confirmAction={
                                  finish()
@@ -172,13 +174,13 @@ class WebActivity : MVVMActivity() {
 
         webView.a("loadingStart",
             WVJBWebView.WVJBHandler<String, String>{ data, jsCallback->
-                showLoadingDialog()
+                showProgress()
                 LogUtils.b("loadingStart"+data)
             })
 
         webView.a("loadingEnd",
             WVJBWebView.WVJBHandler<String, String>{ data, jsCallback->
-                dismissLoadingDialog()
+                hideProgress()
                 LogUtils.b("loadingStart"+data)
             })
 
@@ -213,7 +215,7 @@ class WebActivity : MVVMActivity() {
 
     override fun initData() {
 
-        LocalUser.instance.user.getValue()?.run {
+        LocalUser.user.getValue()?.run {
             accessToken?.run {
                 webView.a("getNativeToken",this, NativeTokenCallback)
             }

@@ -58,7 +58,7 @@ class BottomSelectDialog(contex: Context) : BottomSheetDialog(contex) {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.h()
+        binding.unbind()
     }
 
     class SelectListAdapter(context: Context, items: List<SelectItem>) : BaseAdapter() {
@@ -87,12 +87,12 @@ class BottomSelectDialog(contex: Context) : BottomSheetDialog(contex) {
                 binding =
                     DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_select_list, parent, false)
             } else {
-                binding = DataBindingUtil.a(convertView)
+                binding = DataBindingUtil.getBinding(convertView)
             }
 
             // Rebound on every call because recycled rows still hold their previous item.
             binding.setItem(items[position])
-            binding.c()
+            binding.executePendingBindings()
 
             convertView = binding.root
             return convertView

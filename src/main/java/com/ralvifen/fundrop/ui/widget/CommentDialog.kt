@@ -65,7 +65,7 @@ class CommentDialog(context: Context) : BottomSheetDialog(context) {
             setSoftInputMode(SOFT_INPUT_STATE_ALWAYS_VISIBLE or SOFT_INPUT_ADJUST_RESIZE)
         }
         val dialogView = findViewById<ConstraintLayout>(R.id.dialogView)
-        dialogView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        dialogView!!.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 v: View?,
                 left: Int,
@@ -116,11 +116,11 @@ class CommentDialog(context: Context) : BottomSheetDialog(context) {
             }
             false
         }
-        RxTextView.textChanges(binding.content).i(100L, TimeUnit.MILLISECONDS).j {
+        RxTextView.textChanges(binding.content).debounce(100L, TimeUnit.MILLISECONDS).subscribe {
             // The send button stays disabled while the text is null, empty or whitespace.
-            findViewById<TextView>(R.id.sendBtn).isEnabled = !it.isNullOrBlank()
+            findViewById<TextView>(R.id.sendBtn)!!.isEnabled = !it.isNullOrBlank()
         }
-        RxView.clicks(findViewById<TextView>(R.id.sendBtn)).m(1L, TimeUnit.SECONDS).j {
+        RxView.clicks(findViewById<TextView>(R.id.sendBtn)!!).throttleFirst(1L, TimeUnit.SECONDS).subscribe {
             // Sends the text exactly as typed, without trimming. The dialog stays open.
             sendCallback?.invoke(binding.content.text.toString())
         }
@@ -140,26 +140,26 @@ class CommentDialog(context: Context) : BottomSheetDialog(context) {
         // draft for this group is removed.
         if (!skipSave && text.isNotBlank()) {
             if (childMode) {
-                SharePreUtil.getInstance("comment_child_group")
+                SharePreUtil.getPreferences("comment_child_group")
                     .put(groupId.toString(), text)
             } else {
-                SharePreUtil.getInstance("comment_group")
+                SharePreUtil.getPreferences("comment_group")
                     .put(groupId.toString(), text)
             }
         } else {
             if (childMode) {
-                if (SharePreUtil.getInstance("comment_child_group")
+                if (SharePreUtil.getPreferences("comment_child_group")
                         .contains(groupId.toString())
                 ) {
-                    SharePreUtil.getInstance("comment_child_group")
+                    SharePreUtil.getPreferences("comment_child_group")
                         .remove(groupId.toString())
                 }
 
             } else {
-                if (SharePreUtil.getInstance("comment_group")
+                if (SharePreUtil.getPreferences("comment_group")
                         .contains(groupId.toString())
                 ) {
-                    SharePreUtil.getInstance("comment_group")
+                    SharePreUtil.getPreferences("comment_group")
                         .remove(groupId.toString())
                 }
             }
@@ -170,10 +170,10 @@ class CommentDialog(context: Context) : BottomSheetDialog(context) {
     override fun show() {
         // Restores this group's saved draft, or an empty string if there is none.
         val lastInput = if (childMode) {
-            SharePreUtil.getInstance("comment_child_group")
+            SharePreUtil.getPreferences("comment_child_group")
                 .getString(groupId.toString(), "")
         } else {
-            SharePreUtil.getInstance("comment_group")
+            SharePreUtil.getPreferences("comment_group")
                 .getString(groupId.toString(), "")
         }
         binding.content.setText(lastInput)

@@ -83,7 +83,7 @@ class GeneralDialog(context: Context) : Dialog(context) {
         binding.checkBox.setOnClickListener {
             callback(this)
         }
-        binding.checkbox.setVisibleOrGone(true)
+        binding.checkboxLayout.setVisibleOrGone(true)
         return this
     }
 
@@ -124,6 +124,6 @@ class GeneralDialog(context: Context) : Dialog(context) {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.h()
+        binding.unbind()
     }
 }

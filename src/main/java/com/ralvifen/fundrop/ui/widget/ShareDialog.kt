@@ -33,10 +33,10 @@ class ShareDialog(context: Context) : BottomSheetDialog(context) {
             setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
         }
 
-        findViewById<ImageView>(R.id.wechatFriend).setOnClickListener {
+        findViewById<ImageView>(R.id.wechatFriend)!!.setOnClickListener {
             shareListener?.invoke(weixinMedia)
         }
-        findViewById<ImageView>(R.id.wechatGroup).setOnClickListener {
+        findViewById<ImageView>(R.id.wechatGroup)!!.setOnClickListener {
             shareListener?.invoke(weixinCircleMedia)
         }
     }

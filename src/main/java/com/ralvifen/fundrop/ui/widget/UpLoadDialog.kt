@@ -34,11 +34,11 @@ class UpLoadDialog(context: Context) : BottomSheetDialog(context) {
     private fun initView() {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_select_picture_way, null)
         setContentView(view)
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         // Both camera and storage permissions are requested; the result is granted only when every
         // one is allowed.
-        RxView.d(camera)
+        RxView.clicks(camera)
                 .compose(rxPermissions.c(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe({
                     // Both refusal branches show the same settings prompt. The dialog dismisses
@@ -53,7 +53,7 @@ class UpLoadDialog(context: Context) : BottomSheetDialog(context) {
                     LogUtils.b(it)
                 })
 
-        RxView.d(photo_album)
+        RxView.clicks(photo_album)
                 .compose(rxPermissions.c(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe({
                     when {

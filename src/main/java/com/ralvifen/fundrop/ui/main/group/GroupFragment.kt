@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.jakewharton.rxbinding2.view.RxView
 import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.databinding.CustomTabItemBinding
+import com.ralvifen.fundrop.databinding.FragmentGroupBinding
 import com.ralvifen.fundrop.event.RefreshGroupFragEvemt
 import com.ralvifen.fundrop.ui.base.DataViewModel
 import com.ralvifen.fundrop.ui.base.MVVMFragment
@@ -26,14 +27,14 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Hosts two RecommendedFragment pages, with a tab indicator above a view pager.
  */
-class GroupFragment : MVVMFragment() {
+class GroupFragment : MVVMFragment<GroupViewModel, FragmentGroupBinding>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_group
+    override fun getLayoutId(): Int =
+        R.layout.fragment_group
     lateinit var titles: Array<String>
-    val viewModel: GroupViewModel
-        get() = obtainViewModel(GroupViewModel::class.java)
+    override fun createViewModel(): GroupViewModel =
+        provideViewModel(GroupViewModel::class.java)
 
     companion object {
         fun newInstance(): GroupFragment {
@@ -41,11 +42,11 @@ class GroupFragment : MVVMFragment() {
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
 
     }
 
-    override fun getDataViewModel(): DataViewModel? {
+    fun getDataViewModel(): DataViewModel? {
         return viewModel
     }
 
@@ -56,15 +57,15 @@ class GroupFragment : MVVMFragment() {
         titles = resources.getStringArray(R.array.group_tab)
         val adapter = PagerAdapter(childFragmentManager)
         val indicatorViewPager = IndicatorViewPager(
-            indicatorView,
+            indicator,
             viewPager
         )
         indicatorViewPager.setAdapter(adapter)
-        indicatorView.setSplitMethod(2);
+        indicator.setSplitMethod(2);
         indicatorViewPager.setIndicatorScrollBar(
             TextWidthColorBar(
                 context,
-                indicatorView,
+                indicator,
                 Color.parseColor("#FFFD4D4D"),
                 SizeUtils.applyDimension(3f, 5).toInt()
             )
@@ -77,10 +78,10 @@ class GroupFragment : MVVMFragment() {
         // Opens on index 1, the "hot" page. The index must stay below the count of 2 returned by
         // getCount.
         viewPager.setCurrentItem(1);
-        RxView.d(searchBtn)
-            .m(1, TimeUnit.SECONDS)
-            .j {
-                ARouter.getInstance().build("/app/groupSearch").j()
+        RxView.clicks(searchBtn)
+            .throttleFirst(1, TimeUnit.SECONDS)
+            .subscribe {
+                ARouter.getInstance().build("/app/groupSearch").navigation()
             }
     }
 
@@ -117,7 +118,7 @@ class GroupFragment : MVVMFragment() {
                     false
                 )
             } else {
-                binding = DataBindingUtil.a(convertView)
+                binding = DataBindingUtil.bind(convertView)
             }
             binding.title.text = titles[position]
             return binding.root
@@ -129,7 +130,7 @@ class GroupFragment : MVVMFragment() {
         super.onHiddenChanged(hidden)
         // Runs only when the fragment is shown again, not when it is hidden.
         if (!hidden) {
-            EventBus.getDefault().d(RefreshGroupFragEvemt())
+            EventBus.getDefault().post(RefreshGroupFragEvemt())
         }
     }
 

@@ -14,6 +14,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.comm.LocalUser
 import com.ralvifen.fundrop.databinding.CustomTabItemBinding
+import com.ralvifen.fundrop.databinding.FragmentHomeBinding
 import com.ralvifen.fundrop.db.entity.UserInfo
 import com.ralvifen.fundrop.event.RefreshTopicFragEvent
 import com.ralvifen.fundrop.ext.setVisibleOrGone
@@ -28,17 +29,17 @@ import kotlinx.android.synthetic.main.fragment_home.*
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
-class HomeFragment : MVVMFragment() {
+class HomeFragment : MVVMFragment<HomeViewModel, FragmentHomeBinding>() {
     /**
-     * The base class gets its view model through dataViewModel, which resolves to this
+     * The base class gets its view model through createViewModel, which returns this
      * HomeViewModel.
      */
-    fun getViewModel(): HomeViewModel {
-        return getViewModel(HomeViewModel::class.java)
+    override fun createViewModel(): HomeViewModel {
+        return provideViewModel(HomeViewModel::class.java)
     }
 
-    override val dataViewModel: DataViewModel
-        get() = getViewModel()
+    val dataViewModel: DataViewModel
+        get() = createViewModel()
 
     companion object {
         fun newInstance(): HomeFragment {
@@ -46,8 +47,8 @@ class HomeFragment : MVVMFragment() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home
+    override fun getLayoutId(): Int =
+        R.layout.fragment_home
 
     override fun initData() {
 
@@ -58,28 +59,28 @@ class HomeFragment : MVVMFragment() {
         super.initView()
         titles = resources.getStringArray(R.array.home_tab)
         val adapter = PagerAdapter(childFragmentManager)
-        val indicatorViewPager = IndicatorViewPager(indicatorView, viewPager)
+        val indicatorViewPager = IndicatorViewPager(indicator, viewPager)
         indicatorViewPager.setAdapter(adapter)
-        indicatorView.setSplitMethod(2)
-        indicatorViewPager.setIndicatorScrollBar(TextWidthColorBar(context, indicatorView, Color.parseColor("#FFFD4D4D"), SizeUtils.applyDimension(3f,5).toInt()))
+        indicator.setSplitMethod(2)
+        indicatorViewPager.setIndicatorScrollBar(TextWidthColorBar(context, indicator, Color.parseColor("#FFFD4D4D"), SizeUtils.applyDimension(3f,5).toInt()))
         indicatorViewPager.setIndicatorOnTransitionListener(OnTransitionTextListener().b(context, R.dimen.size15mm, R.dimen.size13mm))
         // The pager opens on the second tab, the "hot" feed, rather than "follow".
         viewPager.setCurrentItem(1)
         // The button is hidden first and shown only for users of type 3. It is set from the
         // current value and then observed, so later user-info changes update it as well.
         release.setVisibleOrGone(false)
-        LocalUser.instance.getUserInfo().value?.apply {
+        LocalUser.getUserInfo().value?.apply {
             release.setVisibleOrGone(type == 3)
         }
-        LocalUser.instance.getUserInfo().observe(this, Observer<UserInfo> {
+        LocalUser.getUserInfo().observe(this, Observer<UserInfo> {
             release.setVisibleOrGone(it?.type == 3)
         })
         // The type is checked again at click time, so only a type-3 user opens "/app/release",
         // even if the visibility is stale.
-        RxView.d(release).m(1L, TimeUnit.SECONDS).j(Consumer<Any> {
-            LocalUser.instance.getUserInfo().value?.apply {
+        RxView.clicks(release).throttleFirst(1L, TimeUnit.SECONDS).subscribe(Consumer<Any> {
+            LocalUser.getUserInfo().value?.apply {
                 if (type == 3){
-                    ARouter.getInstance().build("/app/release").j()
+                    ARouter.getInstance().build("/app/release").navigation()
                 }
             }
         })
@@ -91,7 +92,7 @@ class HomeFragment : MVVMFragment() {
             val binding: CustomTabItemBinding = if (convertView == null) {
                 DataBindingUtil.inflate(LayoutInflater.from(container!!.context), R.layout.custom_tab_item, container, false)
             } else {
-                DataBindingUtil.a(convertView)
+                DataBindingUtil.bind(convertView)
             }
             // The titles array must hold at least getCount() entries, or this index fails.
             binding.title.text = titles[position]
@@ -120,6 +121,6 @@ class HomeFragment : MVVMFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // This runs only when the fragment becomes visible again, not when it is hidden.
-        if (!hidden)EventBus.getDefault().d(RefreshTopicFragEvent())
+        if (!hidden)EventBus.getDefault().post(RefreshTopicFragEvent())
     }
 }

@@ -37,13 +37,13 @@ class ImageFragment : BasePhotoFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RxView.l(imageView).m(3L, TimeUnit.SECONDS).j {
+        RxView.longClicks(imageView).throttleFirst(3L, TimeUnit.SECONDS).subscribe {
             AlertDialog.Builder(activity)
                 .setTitle("提示")
                 .setMessage("保存图片到相册?")
                 .setPositiveButton("确定"){ dialog, _ ->
                     rxPermissions.d("android.permission.WRITE_EXTERNAL_STORAGE")
-                        .b({
+                        .subscribe({
                             if(it) {
                                 //启用DrawingCache并创建位图
                                 imageView.isDrawingCacheEnabled = true

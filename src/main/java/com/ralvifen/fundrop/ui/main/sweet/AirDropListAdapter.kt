@@ -58,7 +58,7 @@ class AirDropListAdapter(data: MutableList<AirDropListItem>) :
             "即将开始" -> binding.layoutType = 2
             "已结束" -> binding.layoutType = 3
         }
-        holder?.getBinding()?.c()
+        holder?.getBinding()?.executePendingBindings()
     }
     protected fun convertItem(helper: ViewHolder, item: AirDropListItem) {
 
@@ -78,12 +78,12 @@ class AirDropListAdapter(data: MutableList<AirDropListItem>) :
             }
         }
 
-        // The click lambda opens the "/app/web" route with url set to HttpUrl.getDetailsUrl()
+        // The click lambda opens the "/app/web" route with url set to HttpUrl.detailsUrl
         // followed by the coin's full name.
-        RxView.d(binding.root).m(1, TimeUnit.SECONDS)
-            .j { ARouter.getInstance().build("/app/web").withString("url", HttpUrl.getDetailsUrl() + item.t.coinFullname).j() }
+        RxView.clicks(binding.root).throttleFirst(1, TimeUnit.SECONDS)
+            .subscribe { ARouter.getInstance().build("/app/web").withString("url", HttpUrl.detailsUrl + item.t.coinFullname).navigation() }
 
-        helper.getBinding().c()
+        helper.getBinding().executePendingBindings()
     }
 
     /**

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.databinding.BannerAirdropLayoutBinding
+import com.ralvifen.fundrop.databinding.FragmentSweetBinding
 import com.ralvifen.fundrop.di.module.GlideApp
 import com.ralvifen.fundrop.event.AnswerResultEvent
 import com.ralvifen.fundrop.event.ReceiveDropEvent
@@ -22,13 +23,13 @@ import kotlinx.android.synthetic.main.fragment_sweet.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class SweetFragment : MVVMFragment<SweetViewModel>() {
+class SweetFragment : MVVMFragment<SweetViewModel, FragmentSweetBinding>() {
 
     /**
      * 创建目标viewModel
      */
-    override fun getDataViewModel(): SweetViewModel {
-        return createViewModel(SweetViewModel::class.java)
+    override fun createViewModel(): SweetViewModel {
+        return provideViewModel(SweetViewModel::class.java)
     }
 
     /**
@@ -36,8 +37,8 @@ class SweetFragment : MVVMFragment<SweetViewModel>() {
      */
     override fun initView() {
         super.initView()
-        if (!EventBus.getDefault().b(this)) {
-            EventBus.getDefault().a(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         recyclerView.layoutManager = LinearLayoutManager(context)
@@ -47,7 +48,7 @@ class SweetFragment : MVVMFragment<SweetViewModel>() {
 
         // The banner binding's root is added as an adapter header view, so the banner scrolls with
         // the list.
-        adapter.addHeaderView(binding.root)
+        adapter.addHeaderView(bannerBinding.root)
 
 
         refreshLayout.setColorSchemeColors(Color.parseColor("#FFFD4D4D"))
@@ -77,15 +78,15 @@ class SweetFragment : MVVMFragment<SweetViewModel>() {
                         urls.add(it.hyperlink)
                     }
 
-                    binding.banner.setImages(images)
-                    binding.banner.start()
+                    bannerBinding.banner.setImages(images)
+                    bannerBinding.banner.start()
 
                     // Set again on each emission so the listener reads the latest urls list.
-                    binding.banner.setOnBannerListener {
-                        ARouter.getInstance().build("/app/web").withString("url", urls[it]).j()
+                    bannerBinding.banner.setOnBannerListener {
+                        ARouter.getInstance().build("/app/web").withString("url", urls[it]).navigation()
                     }
 
-                    binding.c()
+                    bannerBinding.executePendingBindings()
 
                 }
             }
@@ -95,20 +96,20 @@ class SweetFragment : MVVMFragment<SweetViewModel>() {
 
     private fun setupBanner() {
         //设置banner样式
-        binding.banner.setBannerStyle(1)
+        bannerBinding.banner.setBannerStyle(1)
         //设置指示器位置
-        binding.banner.setIndicatorGravity(6)
+        bannerBinding.banner.setIndicatorGravity(6)
         //设置是否自动轮播
-        binding.banner.isAutoPlay(true)
+        bannerBinding.banner.isAutoPlay(true)
         //设置轮播图片间隔时间
-        binding.banner.setDelayTime(5000)
+        bannerBinding.banner.setDelayTime(5000)
         //设置图片加载器，图片加载器在下方
-        binding.banner.setImageLoader(GlideImageLoader())
+        bannerBinding.banner.setImageLoader(GlideImageLoader())
         //设置Banner动画效果
-        binding.banner.setBannerAnimation(Transformer.ZoomOutSlide)
+        bannerBinding.banner.setBannerAnimation(Transformer.ZoomOutSlide)
         //翻页时按位置缩放页面并调整透明度
 
-        binding.banner.setPageTransformer(true, object : ABaseTransformer() {
+        bannerBinding.banner.setPageTransformer(true, object : ABaseTransformer() {
             // With minAlpha at 1f the alpha term (1 - minAlpha) is zero, so pages stay fully
             // opaque and only scale changes.
             private val minScale = 0.85f
@@ -173,7 +174,7 @@ class SweetFragment : MVVMFragment<SweetViewModel>() {
      * Both are created on first use in initView and kept for the fragment's whole lifetime.
      */
     val adapter: AirDropListAdapter by lazy { AirDropListAdapter(ArrayList()) }
-    val binding: BannerAirdropLayoutBinding by lazy {
+    val bannerBinding: BannerAirdropLayoutBinding by lazy {
         BannerAirdropLayoutBinding.inflate(layoutInflater)
     }
 
@@ -192,14 +193,14 @@ class SweetFragment : MVVMFragment<SweetViewModel>() {
     override fun onStart() {
         super.onStart()
         // Autoplay runs only while the fragment is started and is stopped again in onStop.
-        binding.banner.startAutoPlay()
+        bannerBinding.banner.startAutoPlay()
 
     }
 
     override fun onStop() {
         super.onStop()
 
-        binding.banner.stopAutoPlay()
+        bannerBinding.banner.stopAutoPlay()
     }
 
     override fun onDestroyView() {
@@ -209,8 +210,8 @@ class SweetFragment : MVVMFragment<SweetViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventBus.getDefault().b(this))
-            EventBus.getDefault().c(this)
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
     }
 
     @Subscribe

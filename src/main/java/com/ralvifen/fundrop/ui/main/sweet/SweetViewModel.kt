@@ -36,7 +36,7 @@ class SweetViewModel @Inject constructor(app: Application, dataRepository: DataR
     }
 
     fun loadAirDropList() {
-        repository.fetchAirDropList(object : NetworkCallback<AirDropList>() {
+        repository.airdropList2(object : NetworkCallback<AirDropList>() {
             override fun onSuccess(response: Resp<AirDropList>) {
                 super.onSuccess(response)
                 // With null data the current list is left as it is. An empty but non-null response
@@ -73,29 +73,29 @@ class SweetViewModel @Inject constructor(app: Application, dataRepository: DataR
                 airDropList.value = airDropListItemList
             }
 
-            override fun onFinish() {
-            }
+            override fun hideLoading() {
+                super.hideLoading()            }
         })
     }
 
     fun loadBanner() {
-        repository.fetchBanners(object : NetworkCallback<ArrayList<Banner>>() {
+        repository.banner2(object : NetworkCallback<ArrayList<Banner>>() {
             override fun onSuccess(response: Resp<ArrayList<Banner>>) {
                 super.onSuccess(response)
                 // Banners are published as given, including null.
                 banners.value = response.data
             }
 
-            override fun onFinish() {
-            }
+            override fun hideLoading() {
+                super.hideLoading()            }
         })
     }
 
     fun receiveDrop(context: Context, adapter: AirDropListAdapter, bean: AirDrop) {
-        repository.receiveAirDrop(bean.uid, object : NetworkCallback<ReceiveBean>() {
+        repository.receiveDrop2(bean.uid, object : NetworkCallback<ReceiveBean>() {
             // Errors go straight to the dialog. The dialog picks its icon and message from the
             // response code.
-            override fun onError(message: String?, response: Resp<ReceiveBean>) {
+            override fun showServerError(message: String?, response: Resp<ReceiveBean>) {
                 showReceiveDialog(context, response)
             }
 
@@ -104,7 +104,7 @@ class SweetViewModel @Inject constructor(app: Application, dataRepository: DataR
                 // The row is looked up by uid when the response arrives, because the list may have
                 // been reloaded since the tap.
                 val position = adapter.findPositionByUid(bean.uid)
-                (adapter.data[position].t as AirDrop).received = true
+                (adapter.data[position].t as AirDrop).isReceived = true
                 (adapter.data[position].t as AirDrop).remainDrawSize = (adapter.data[position].t as AirDrop).remainDrawSize - 1
                 adapter.notifyItemChanged(position)
                 showReceiveDialog(context, response)
@@ -123,7 +123,7 @@ class SweetViewModel @Inject constructor(app: Application, dataRepository: DataR
                     dialog.setMessage("+ ${it.amount()} ${it.coinFullname}")
                     dialog.setMessageColor(Color.parseColor("#FFD73F"))
                 }
-                dialog.setConfirmAction {
+                dialog.confirmAction = {
                     resp.data?.let {
                         EventBus.getDefault().post(it)
                     }
@@ -142,12 +142,12 @@ class SweetViewModel @Inject constructor(app: Application, dataRepository: DataR
                 resp.msg?.let {
                     dialog.setMessage(it)
                 }
-                dialog.setConfirmAction {}
+                dialog.confirmAction = {}
             }
 
             else -> {
                 dialog.setIconRes(R.drawable.answer_failed)
-                dialog.setConfirmAction {
+                dialog.confirmAction = {
                 }
             }
         }

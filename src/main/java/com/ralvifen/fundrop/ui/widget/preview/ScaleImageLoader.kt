@@ -14,20 +14,20 @@ import com.ralvifen.fundrop.di.module.GlideApp
 class ScaleImageLoader: com.previewlibrary.loader.IZoomMediaLoader {
 
     override fun a(context: Context) {
-       GlideApp.b(context).g()
+       GlideApp.get(context).clearMemory()
     }
 
     override fun a(fragment: Fragment) {
-        GlideApp.a(fragment).h()
+        GlideApp.with(fragment).onStop()
     }
 
     override fun a(fragment: Fragment, path: String, imageView: ImageView, simpleTarget: com.previewlibrary.loader.MySimpleTarget) {
 
         // The listener is typed to GifDrawable, so this method only handles animated images;
         // method b below uses a Bitmap listener instead.
-        GlideApp.a(fragment).q() //如果是GIF 则直接以GIF形式展现
-                .c(path).q()
-                .b(object : RequestListener<GifDrawable> {
+        GlideApp.with(fragment).asGif() //如果是GIF 则直接以GIF形式展现
+                .load(path).dontAnimate()
+                .listener(object : RequestListener<GifDrawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>?, isFirstResource: Boolean): Boolean {
                         simpleTarget.a(null)
                         // Returning false lets Glide still deliver the failure to the ImageView
@@ -42,7 +42,7 @@ class ScaleImageLoader: com.previewlibrary.loader.IZoomMediaLoader {
                         return false
                     }
                 })
-                .a(imageView)
+                .into(imageView)
     }
 
     override fun b(fragment: Fragment, path: String, imageView: ImageView, simpleTarget: com.previewlibrary.loader.MySimpleTarget) {
@@ -50,7 +50,7 @@ class ScaleImageLoader: com.previewlibrary.loader.IZoomMediaLoader {
 
         // Same flow as the GIF loader, but with a Bitmap listener; both callbacks return false for
         // the same reason.
-        GlideApp.a(fragment).p().c(path).m().b(object : RequestListener<Bitmap> {
+        GlideApp.with(fragment).asBitmap().load(path).centerCrop().listener(object : RequestListener<Bitmap> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                         simpleTarget.a(null)
                         return false
@@ -61,7 +61,7 @@ class ScaleImageLoader: com.previewlibrary.loader.IZoomMediaLoader {
                         return false
                     }
                 })
-                .a(imageView)
+                .into(imageView)
     }
 
 }

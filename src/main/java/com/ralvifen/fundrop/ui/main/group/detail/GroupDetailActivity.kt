@@ -44,18 +44,18 @@ class GroupDetailActivity : MVVMActivity<GroupDetailViewModel, ActivityGroupDeta
      * Reading headerView inflates the header through binding on first use.
      */
     val headerView by lazy {
-        binding.root
+        headerBinding.root
     }
     /**
-     * This is the header's binding, separate from mBinding, which binds the activity layout.
+     * This is the header's binding, separate from binding, which binds the activity layout.
      */
-    val binding by lazy { HeaderGroupDetailBinding.inflate(layoutInflater) }
+    val headerBinding by lazy { HeaderGroupDetailBinding.inflate(layoutInflater) }
 
-    override fun isImmersiveEnabled(): Boolean = true
+    override fun isImmersionBarEnabled(): Boolean = true
 
     private val emptyBinding by lazy { EmptyLayoutBinding.inflate(layoutInflater) }
 
-    override fun createViewModel() = obtainViewModel(GroupDetailViewModel::class.java)
+    override fun createViewModel() = provideViewModel(GroupDetailViewModel::class.java)
 
     /**
      * Stays 0 until initView sets it, so before that the compact title would show at any offset.
@@ -72,16 +72,16 @@ class GroupDetailActivity : MVVMActivity<GroupDetailViewModel, ActivityGroupDeta
 
     override fun initView() {
         super.initView()
-        val mainBinding = mBinding
-        mainBinding?.viewModel = mViewModel
+        val mainBinding = binding
+        mainBinding?.viewModel = viewModel
 
-        findViewById<ImageView>(R.id.backBtn).setOnClickListener {
+        findViewById<ImageView>(R.id.backImage).setOnClickListener {
             finish()
         }
 
-        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = layoutManager
-        findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
-        adapter.setViewModel(mViewModel)
+        findViewById<RecyclerView>(R.id.newPostList).layoutManager = layoutManager
+        findViewById<RecyclerView>(R.id.newPostList).adapter = adapter
+        adapter.viewModel = viewModel
 
         emptyBinding.image.setImageResource(R.drawable.ic_topic_empty)
         emptyBinding.text.text = "暂未发表任何内容~"
@@ -91,51 +91,51 @@ class GroupDetailActivity : MVVMActivity<GroupDetailViewModel, ActivityGroupDeta
         // Loading more starts when the list scrolls within 20 items of its end.
         adapter.setPreLoadNumber(20)
         adapter.setOnLoadMoreListener({
-            mViewModel?.loadMore(adapter)
-        }, findViewById(R.id.recyclerView))
+            viewModel?.loadMore(adapter)
+        }, findViewById(R.id.newPostList))
 
-        findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setColorSchemeColors(Color.parseColor("#FFFD4D4D"))
-        findViewById<SwipeRefreshLayout>(R.id.refreshLayout).setOnRefreshListener({
-            mViewModel?.refresh(adapter)
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setColorSchemeColors(Color.parseColor("#FFFD4D4D"))
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setOnRefreshListener({
+            viewModel?.refresh(adapter)
         })
 
-        adapter.setPictureClickListener(previewCallback)
+        adapter.pictureClickListener = previewCallback
 
-        adapter.setPopupListener { open ->
-            layoutManager.setScrollEnabled(open)
+        adapter.popupListener = { open ->
+            layoutManager.scrollEnabled = open
         }
 
 
-        mViewModel?.loadingEvent?.observe(this, Observer {
+        viewModel?.loadingEvent?.observe(this, Observer {
             // Null loading values are ignored and leave the spinner as it is.
             it ?: return@Observer
-            findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = it
+            findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = it
         })
 
         // getIntExtra falls back to 0, so groupUid is never null here and the block below always
         // runs, using group 0 when the extra is missing.
         groupUid = intent.getIntExtra(groupUidKey, 0)
         groupUid?.let {
-            mViewModel?.groupId = it
-            mViewModel?.loadGroupInfo()
-            mViewModel?.refresh(adapter)
+            viewModel?.groupId = it
+            viewModel?.loadGroupInfo()
+            viewModel?.refresh(adapter)
         }
 
-        mViewModel?.groupEvent?.observe(this, Observer {
+        viewModel?.groupEvent?.observe(this, Observer {
             it?: return@Observer
-            mBinding?.group = it
+            binding?.group = it
 
             // The selected state is the inverse of isFollowed, so the name and description are
             // selected only while the group is not followed.
-            mBinding?.nameText?.isSelected = !it.isFollowed
-            mBinding?.descText?.isSelected = !it.isFollowed
+            binding?.nameText?.isSelected = !it.isFollowed
+            binding?.descText?.isSelected = !it.isFollowed
 
             // Every group update, including the first load, is passed on as a RefreshGroupEvent.
-            EventBus.getDefault().d(RefreshGroupEvent(it))
+            EventBus.getDefault().post(RefreshGroupEvent(it))
         })
 
         // The topic goes out as a UMWeb link to h5Url, with the thumbnail wrapped as a UMImage.
-        adapter.setShareListener { platform, topic ->
+        adapter.shareListener = { platform, topic ->
             val umImage = UMImage(this, topic.thumbnail)
             val web = UMWeb(topic.h5Url)
             web.b(topic.title)
@@ -183,7 +183,7 @@ imageDialog.show()
         const val groupUidKey = "group_uid_key"
     }
 
-    override fun onDataRefresh() {
+    override fun initData() {
 
     }
 

@@ -59,18 +59,18 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
             loadingEvent.value = false
         } else {
 
-            dataRepository.a(
+            dataRepository.groupTopics2(
                 groupId,
                 page,
                 20,
                 object : NetworkCallback<PageList<FocusBean>>() {
 
-                    override fun onStart() {
+                    override fun showLoading() {
                         loadingEvent.value = true
                     }
 
-                    override fun onFinish() {
-                        super.onFinish()
+                    override fun hideLoading() {
+                        super.hideLoading()
                         loadingEvent.value = false
                     }
 
@@ -130,7 +130,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
     val groupEvent = SingleLiveEvent<Group>()
 
     fun loadGroupInfo() {
-        dataRepository.g(groupId, object : NetworkCallback<Group>() {
+        dataRepository.groupInfo2(groupId, object : NetworkCallback<Group>() {
             override fun onSuccess(response: Resp<Group>) {
                 super.onSuccess(response)
                 groupEvent.value = response.data
@@ -151,7 +151,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
                     .setPositiveButton("确定", object : DialogInterface.OnClickListener {
                         override fun onClick(dialog: DialogInterface, which: Int) {
                             dialog.dismiss()
-                            dataRepository.b(group.uid, object : NetworkCallback<Boolean>() {
+                            dataRepository.unFollowGroup2(group.uid, object : NetworkCallback<Boolean>() {
                                 override fun onSuccess(response: Resp<Boolean>) {
                                     super.onSuccess(response)
                                     // Reloads the group so isFollowed and groupEvent reflect the
@@ -167,7 +167,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
                     }).create().show()
             } else {
                 // 添加关注
-                dataRepository.a(group.uid, object : NetworkCallback<Boolean>() {
+                dataRepository.followGroup2(group.uid, object : NetworkCallback<Boolean>() {
                     override fun onSuccess(response: Resp<Boolean>) {
                         super.onSuccess(response)
                         loadGroupInfo()
@@ -182,11 +182,11 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
         // A null item, such as from a position with no row, means no request is sent.
         val item: FocusBean? = adapter.getItem(position)
         item?.let { focus ->
-            dataRepository.a(
+            dataRepository.collection2(
                 CollectionRequest(
                     focus.uid
-                ), object : NetworkCallback<Boolean>() {
-                    override fun onSuccess(response: Resp<Boolean>) {
+                ), object : NetworkCallback<String>() {
+                    override fun onSuccess(response: Resp<String>) {
                         super.onSuccess(response)
                         adapter.data[position] = focus
                         adapter.notifyItemChanged(position)
@@ -200,11 +200,11 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
     fun uncollect(adapter: GroupTopicListAdapter, position: Int) {
         val item: FocusBean? = adapter.getItem(position)
         item?.let { focus ->
-            dataRepository.b(
+            dataRepository.unCollection2(
                 CollectionRequest(
                     focus.uid
-                ), object : NetworkCallback<Boolean>() {
-                    override fun onSuccess(response: Resp<Boolean>) {
+                ), object : NetworkCallback<String>() {
+                    override fun onSuccess(response: Resp<String>) {
                         super.onSuccess(response)
                         adapter.data[position] = focus
                         adapter.notifyItemChanged(position)
@@ -220,7 +220,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
      * 发表评论
      */
     fun releaseComment(adapter: GroupTopicListAdapter, position: Int, request: CommentRequest) {
-        dataRepository?.a(request, object : NetworkCallback<Comment>() {
+        dataRepository?.releaseComment2(request, object : NetworkCallback<Comment>() {
             override fun onSuccess(response: Resp<Comment>) {
                 super.onSuccess(response)
                 // The position is read when the response arrives, so it indexes the list as it
@@ -236,12 +236,12 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
     fun addFavor(adapter: GroupTopicListAdapter, position: Int) {
         // The position must hold an item, or !! throws before any request is made.
         val item = adapter.getItem(position)!!
-        dataRepository.c(item.uid, object : NetworkCallback<Boolean>() {
+        dataRepository.addFavor2(item.uid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
                 // The row is updated in place from the local copy rather than by reloading the
                 // list.
-                item.favor = true
+                item.isFavor = true
                 item.favorCount = item.favorCount + 1
                 adapter.data[position] = item
                 adapter.notifyItemChanged(position)
@@ -258,10 +258,10 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
 
     fun unFavor(adapter: GroupTopicListAdapter, position: Int) {
         val item = adapter.getItem(position)!!
-        dataRepository.d(item.uid, object : NetworkCallback<Boolean>() {
+        dataRepository.unFavor2(item.uid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
-                item.favor = false
+                item.isFavor = false
                 item.favorCount = item.favorCount - 1
                 adapter.data[position] = item
                 adapter.notifyItemChanged(position)

@@ -45,7 +45,7 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
 
     var pictureClickListener: ((ArrayList<String>, Int) -> Unit)? = null
 
-    var shareListener: ((SHARE_MEDIA, FocusBean?) -> Unit)? = null
+    var shareListener: ((SHARE_MEDIA, FocusBean) -> Unit)? = null
 
     var popupListener: ((Boolean) -> Unit)? = null
 
@@ -72,9 +72,9 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
             holder.binding.gridView.adapter = null
         }
 
-        RxAdapterView.c(holder.binding.gridView)
-                .m(1, TimeUnit.SECONDS)
-                .j { position ->
+        RxAdapterView.itemClicks(holder.binding.gridView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe { position ->
                     if (item.pictures != null && item.pictures.size > 0) {
                         // The listener receives the whole picture list and the tapped position
                         // within it.
@@ -82,29 +82,29 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
                     }
                 }
 
-        RxView.d(holder.binding.avatarImage)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(holder.binding.avatarImage)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     val dialog = BottomSelectDialog(mContext)
-                    val list = mutableListOf<SelectItem>()
+                    val list = arrayListOf<SelectItem>()
                     if (item.isCollected) {
                         list.add(SelectItem("取消收藏"))
                     } else {
                         list.add(SelectItem("收藏"))
                     }
-                    dialog.setItems(list)
+                    dialog.items = list
                     // The dialog holds a single entry, so only position 0 is handled.
-                    dialog.setItemSelectedListener { itemPosition ->
+                    dialog.itemSelectedListener = { itemPosition ->
                         if (itemPosition == 0) {
                             if (item.isCollected) {
                                 // Removing a collect needs a second confirming dialog, while
                                 // adding one happens at once.
                                 val dialog1 = BottomSelectDialog(mContext)
-                                dialog1.setItemSelectedListener {
+                                dialog1.itemSelectedListener = {
                                     viewModel?.uncollect(this@GroupTopicListAdapter, indexOf(item))
                                 }
-                                dialog1.setTitle("确认取消收藏么？")
-                                dialog1.setItems(listOf(SelectItem("确认取消", textColor = "#FD4D4D")))
+                                dialog1.title = "确认取消收藏么？"
+                                dialog1.items = arrayListOf(SelectItem("确认取消", color = "#FD4D4D"))
                                 dialog1.show()
                             } else {
                                 viewModel?.collect(this@GroupTopicListAdapter, indexOf(item))
@@ -114,14 +114,14 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
                     dialog.show()
                 }
 
-        RxView.d(holder.binding.contentLayout)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(holder.binding.contentLayout)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     // Articles open the share dialog. Other items open the share page with the
                     // bean.
                     if (item.isArticle) {
                         val dialog = ShareDialog(holder.binding.root.context)
-                        dialog.setShareListener {
+                        dialog.shareListener = {
                             shareListener?.invoke(it, item)
                         }
                         dialog.show()
@@ -130,25 +130,25 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
                         // The destination reads the bean under "bean_key" inside the Bundle passed
                         // as "bundle_key". Both keys must match there.
                         bundle.putSerializable("bean_key", item)
-                        ARouter.a().a("/app/share")
-                                .a("bundle_key", bundle)
-                                .j()
+                        ARouter.getInstance().build("/app/share")
+                                .withBundle("bundle_key", bundle)
+                                .navigation()
                     }
                 }
 
-        RxView.d(holder.binding.commentBtn)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(holder.binding.commentBtn)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     val bundle = Bundle()
                     bundle.putSerializable("bean_key", item)
-                    ARouter.a().a("/app/focusDetail")
-                            .a("bundle_key", bundle)
-                            .j()
+                    ARouter.getInstance().build("/app/focusDetail")
+                            .withBundle("bundle_key", bundle)
+                            .navigation()
                 }
 
-        RxView.d(holder.binding.appreciateBtn)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(holder.binding.appreciateBtn)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     if (item.isFavor) {
                         viewModel?.unFavor(this@GroupTopicListAdapter, indexOf(item))
                     } else {
@@ -165,50 +165,50 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
             holder.binding.root.setBackgroundResource(R.drawable.shape_other_item)
         }
 
-        RxView.d(holder.binding.urlLayout)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(holder.binding.urlLayout)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     val url = HttpUrl.baseUrl + "/article?platform=app&id=" + item.uid
                     val bundle = Bundle()
                     bundle.putSerializable("bean_key", item)
-                    ARouter.a().a("/app/web")
-                            .a("url", url)
-                            .a("title", "文章详情")
-                            .a("bundle_key", bundle)
-                            .j()
+                    ARouter.getInstance().build("/app/web")
+                            .withString("url", url)
+                            .withString("title", "文章详情")
+                            .withBundle("bundle_key", bundle)
+                            .navigation()
                 }
 
-        RxView.d(holder.binding.noArticleLayout)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(holder.binding.noArticleLayout)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     val bundle = Bundle()
                     bundle.putSerializable("bean_key", item)
-                    ARouter.a().a("/app/focusDetail")
-                            .a("bundle_key", bundle)
-                            .j()
+                    ARouter.getInstance().build("/app/focusDetail")
+                            .withBundle("bundle_key", bundle)
+                            .navigation()
                 }
 
-        RxView.d(holder.binding.root)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(holder.binding.root)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     if (holder.binding.urlLayout.isVisible()) {
                         val bundle = Bundle()
                         bundle.putSerializable("bean_key", item)
-                        ARouter.a().a("/app/focusDetail")
-                                .a("bundle_key", bundle)
-                                .j()
+                        ARouter.getInstance().build("/app/focusDetail")
+                                .withBundle("bundle_key", bundle)
+                                .navigation()
                     } else {
                         val bundle = Bundle()
                         bundle.putSerializable("bean_key", item)
-                        ARouter.a().a("/app/focusDetail")
-                                .a("bundle_key", bundle)
-                                .j()
+                        ARouter.getInstance().build("/app/focusDetail")
+                                .withBundle("bundle_key", bundle)
+                                .navigation()
                     }
                 }
 
-        RxView.l(holder.binding.title)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.longClicks(holder.binding.title)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     // The listener gets false when the copy popup opens and true when it is
                     // dismissed.
                     popupListener?.invoke(false)
@@ -256,14 +256,14 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
                     }
                 }
 
-        RxView.d(holder.binding.title)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(holder.binding.title)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     val bundle = Bundle()
                     bundle.putSerializable("bean_key", item)
-                    ARouter.a().a("/app/focusDetail")
-                            .a("bundle_key", bundle)
-                            .j()
+                    ARouter.getInstance().build("/app/focusDetail")
+                            .withBundle("bundle_key", bundle)
+                            .navigation()
                 }
 
 
@@ -279,9 +279,9 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
             }
             holder.binding.flowLayout.setOnTagClickListener { _, position, _ ->
                 val tag = item.tagList[position]
-                ARouter.a().a("/app/tagDetail")
-                        .a("tag_name_key", tag)
-                        .j()
+                ARouter.getInstance().build("/app/tagDetail")
+                        .withString("tag_name_key", tag)
+                        .navigation()
                 true
             }
         }

@@ -39,13 +39,13 @@ class GroupListAdapter(val viewModel: RecommendedViewModel?) :
         // detail screen once.
         RxView.clicks(helper.binding.root).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             ARouter.getInstance().build("/app/groupDetail")
-                    .withLong("group_uid_key", item.uid)
+                    .withInt("group_uid_key", item.uid)
                     .navigation()
         }
         //点击关注
         helper.binding.focusBtn.isSelected = item.isFollowed
         helper.binding.focusBtn.setOnClickListener {
-            if (!LocalUser.isLogin()){
+            if (!LocalUser.isLogin){
                 ARouter.getInstance().build("/app/login")
                         .navigation()
             }else{
@@ -56,7 +56,7 @@ class GroupListAdapter(val viewModel: RecommendedViewModel?) :
                                 dialog.dismiss()
                                 // The position is looked up by uid when the dialog is confirmed,
                                 // not captured at bind time, so it matches the list as it is then.
-                                viewModel?.unfollowGroup(this, indexOfGroup(item))
+                                viewModel?.unFollowGroup(this, indexOfGroup(item))
                             }.setNegativeButton("取消") { dialog, which ->
                                 dialog.dismiss()
                             }

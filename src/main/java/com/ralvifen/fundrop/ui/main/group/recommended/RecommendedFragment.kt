@@ -15,18 +15,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.comm.LocalUser
 import com.ralvifen.fundrop.databinding.EmptyLayoutBinding
+import com.ralvifen.fundrop.databinding.FragmentRecommondBinding
 import com.ralvifen.fundrop.event.RefreshGroupEvent
-import com.ralvifen.fundrop.event.RefreshTopicFragEvent
+import com.ralvifen.fundrop.event.RefreshGroupFragEvemt
 import com.ralvifen.fundrop.ui.base.MVVMFragment
 import com.ralvifen.fundrop.ui.widget.CustomLoadMoreView
 import kotlinx.android.synthetic.main.fragment_recommond.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class RecommendedFragment: MVVMFragment<RecommendedViewModel>() {
+class RecommendedFragment: MVVMFragment<RecommendedViewModel, FragmentRecommondBinding>() {
 
-    override fun getDataViewModel(): RecommendedViewModel {
-        return createViewModel(RecommendedViewModel::class.java)
+    override fun createViewModel(): RecommendedViewModel {
+        return provideViewModel(RecommendedViewModel::class.java)
     }
 
     companion object {
@@ -58,7 +59,7 @@ class RecommendedFragment: MVVMFragment<RecommendedViewModel>() {
         }
 
         // Set before the listeners below can trigger a load.
-        viewModel?.setSortType(type)
+        viewModel?.sortType = type
 
         initEmptyStatus()
 
@@ -84,7 +85,7 @@ class RecommendedFragment: MVVMFragment<RecommendedViewModel>() {
 
         // Runs again on every user change, so a logout swaps in the login link and empties the
         // list.
-        LocalUser.getUser().observe(this, Observer {
+        LocalUser.user.observe(this, Observer {
             initEmptyStatus()
         })
 
@@ -93,7 +94,7 @@ class RecommendedFragment: MVVMFragment<RecommendedViewModel>() {
         })
     }
 
-    override fun refreshData(){
+    override fun initData(){
         viewModel?.refresh(adapter)
     }
 
@@ -112,7 +113,7 @@ class RecommendedFragment: MVVMFragment<RecommendedViewModel>() {
 
     // Logged-out users get a clickable "去登陆" link in the empty view and an emptied list
     private fun initEmptyStatus() {
-        if (LocalUser.isLogin()) {
+        if (LocalUser.isLogin) {
             emptyBinding.text.text = "暂无关注数据,去推荐看看"
         } else {
             val land = "去登陆"
@@ -175,7 +176,7 @@ class RecommendedFragment: MVVMFragment<RecommendedViewModel>() {
     }
 
     @Subscribe
-    fun onRefreshTopicFragEvent(event: RefreshTopicFragEvent){
+    fun onRefreshTopicFragEvent(event: RefreshGroupFragEvemt){
         viewModel?.refresh(adapter)
     }
 

@@ -46,23 +46,23 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
         }
 
         val obj = object : NetworkCallback<PageList<Group>>() {
-            override fun onStart() {
+            override fun showLoading() {
                 if (isRefresh) {
                     loadingEvent.value = true
                 }
             }
 
-            override fun onFinish() {
-                super.onFinish()
+            override fun hideLoading() {
+                super.hideLoading()
                 loadingEvent.value = false
             }
 
             override fun onSuccess(response: Resp<PageList<Group>>) {
                 super.onSuccess(response)
-                val list = response.getData()?.items
+                val list = response.data?.items
                 // Every successful page overwrites the total, so the stop check above uses the
                 // latest count.
-                response.getData()?.let { pageSize = it.totalItems }
+                response.data?.let { pageSize = it.totalItems }
                 if (isRefresh) {
                     if (list != null && !list.isEmpty()) {
                         adapter.setNewData(list)
@@ -102,14 +102,14 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
         // Any sortType other than "hot" lists followed groups, which need a signed-in user.
         // Otherwise the list is cleared and the spinner stopped with no request.
         if (sortType == "hot") {
-            dataRepository.getGroupList(
+            dataRepository.groupList2(
                     page,
                     20,
                     sortType,
                     obj
             )
-        } else if (LocalUser.instance.isLogin) {
-            dataRepository.getFollowedGroupList(
+        } else if (LocalUser.isLogin) {
+            dataRepository.groupFollowList2(
                     page,
                     20,
                     obj
@@ -135,7 +135,7 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
         }
         // This throws if no group is at i. The follower count changes only after the server
         // reports success.
-        dataRepository.followGroup(item!!.uid, callback)
+        dataRepository.followGroup2(item!!.uid, callback)
     }
 
     fun unFollowGroup(adapter: GroupListAdapter, i: Int) {
@@ -149,7 +149,7 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
                 adapter.notifyItemChanged(i)
             }
         }
-        dataRepository.unFollowGroup(item!!.uid, callback)
+        dataRepository.unFollowGroup2(item!!.uid, callback)
     }
 
 }

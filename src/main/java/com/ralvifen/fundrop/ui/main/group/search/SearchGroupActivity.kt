@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.activity_search_group.*
 
 @Route(path = "/app/groupSearch")
-class SearchGroupActivity : MVVMActivity<ActivitySearchGroupBinding, SearchGroupViewModel>() {
+class SearchGroupActivity : MVVMActivity<SearchGroupViewModel, ActivitySearchGroupBinding>() {
 
     // Built on first use and then shared by the list, the load-more handler and the search
     // handler.
@@ -48,14 +48,14 @@ class SearchGroupActivity : MVVMActivity<ActivitySearchGroupBinding, SearchGroup
     }
 
     override fun createViewModel(): SearchGroupViewModel {
-        return obtainViewModel(SearchGroupViewModel::class.java)
+        return provideViewModel(SearchGroupViewModel::class.java)
     }
 
     override fun initView() {
         super.initView()
 
-        recyclerView.layoutManager = LinearLayoutManager(this)
-        recyclerView.adapter = adapter
+        resultList.layoutManager = LinearLayoutManager(this)
+        resultList.adapter = adapter
         adapter.setLoadMoreView(
                 CustomLoadMoreView()
         )
@@ -63,7 +63,7 @@ class SearchGroupActivity : MVVMActivity<ActivitySearchGroupBinding, SearchGroup
         adapter.setPreLoadNumber(20)
         adapter.setOnLoadMoreListener(
                 BaseQuickAdapter.RequestLoadMoreListener { viewModel?.loadMore(adapter) },
-                recyclerView
+                resultList
         )
 
         refreshLayout.setColorSchemeColors(Color.parseColor("#FFFD4D4D"))
@@ -71,11 +71,11 @@ class SearchGroupActivity : MVVMActivity<ActivitySearchGroupBinding, SearchGroup
         // Null values are ignored, so the refresh spinner keeps its current state.
         viewModel?.loadingEvent?.observe(this, Observer { aBoolean -> aBoolean?.run { refreshLayout.isRefreshing = this} })
 
-        cancel.setOnClickListener { finish() }
-        backBtn.setOnClickListener  { finish() }
+        searchAction.setOnClickListener { finish() }
+        backImage.setOnClickListener  { finish() }
         // Blank input empties the list locally instead of querying. Any other text becomes the
         // keyword and triggers a refresh.
-        RxTextView.c(input).j(Consumer {
+        RxTextView.textChanges(keywordInput).subscribe(Consumer {
             t ->
             if (t == null || t.isBlank()) {
                 adapter.data.clear()
@@ -87,7 +87,7 @@ class SearchGroupActivity : MVVMActivity<ActivitySearchGroupBinding, SearchGroup
         })
     }
 
-    override fun initImmersionBar(bar: ImmersionBar?): ImmersionBar? {
+    override fun configImmersionBar(bar: ImmersionBar?): ImmersionBar? {
         return bar?.statusBarColor(R.color.defaultWhite)?.fitsSystemWindows(true)?.statusBarDarkFont(true)
     }
 }

@@ -31,21 +31,21 @@ class SearchGroupListAdapter(val viewModel: SearchGroupViewModel?) : BaseQuickAd
     protected fun bindItem(holder: ViewHolder, item: Group) {
         holder.binding.group = item
         item?.run {
-            RxView.d(holder.binding.i()).m(1, TimeUnit.SECONDS)
-                    .j(Consumer {
-                        ARouter.a().a("/app/groupDetail")
-                                .a("group_uid_key", item.uid)
-                                .j()
+            RxView.clicks(holder.binding.getRoot()).throttleFirst(1, TimeUnit.SECONDS)
+                    .subscribe(Consumer {
+                        ARouter.getInstance().build("/app/groupDetail")
+                                .withInt("group_uid_key", item.uid)
+                                .navigation()
                     })
             val followLayout = holder.binding.focusBtn
             // The selected state mirrors the follow flag, so the button draws as followed.
             followLayout.isSelected = item.isFollowed
             followLayout.setOnClickListener {
                 // Signed-out users are sent to login instead of changing the follow state.
-                if (!LocalUser.instance.isLogin) {
-                    ARouter.a().a("/app/login").j()
+                if (!LocalUser.isLogin) {
+                    ARouter.getInstance().build("/app/login").navigation()
                 } else if (item.isFollowed) {
-                    val view = holder!!.binding.i()
+                    val view = holder!!.binding.getRoot()
                     val context = view.context
                     val dialog = AlertDialog.Builder(context)
                             .setTitle("提示")
@@ -67,7 +67,7 @@ class SearchGroupListAdapter(val viewModel: SearchGroupViewModel?) : BaseQuickAd
             }
         }
 
-        holder.binding.c()
+        holder.binding.executePendingBindings()
     }
 
     /**
@@ -91,7 +91,7 @@ class SearchGroupListAdapter(val viewModel: SearchGroupViewModel?) : BaseQuickAd
     override fun getItemView(layoutResId: Int, parent: ViewGroup): View {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(mLayoutInflater, layoutResId, parent, false)
         return if (binding != null) {
-            val view = binding!!.i()
+            val view = binding!!.getRoot()
             view.setTag(R.id.BaseQuickAdapter_databinding_support, binding)
             view
         } else super.getItemView(layoutResId, parent)

@@ -34,16 +34,16 @@ class SearchGroupViewModel @Inject constructor(app: Application, dataRepository:
         }
         // The page number advances only after a full page of 20 arrives. For example, with 45
         // groups, pages 1 and 2 fill 40 rows, and page 3 returns 5 rows, which ends loading.
-        repository.searchGroups(page,20,keyword,object : NetworkCallback<PageList<Group>>(){
-            // The loading indicator is shown only for a refresh. onFinish always clears it, for
+        repository.groupListByName2(page,20,keyword,object : NetworkCallback<PageList<Group>>(){
+            // The loading indicator is shown only for a refresh. hideLoading always clears it, for
             // load-more as well.
-            override fun onStart() {
+            override fun showLoading() {
                 if (isRefresh)
                     loadingEvent.value = true
             }
 
-            override fun onFinish() {
-                super.onFinish()
+            override fun hideLoading() {
+                super.hideLoading()
                 loadingEvent.value = false
             }
 
@@ -100,10 +100,10 @@ class SearchGroupViewModel @Inject constructor(app: Application, dataRepository:
     fun followGroup(adapter:SearchGroupListAdapter, pos:Int){
         val group = adapter.getItem(pos)
         val groupUid = group!!.uid
-        repository.followGroup(groupUid,object : NetworkCallback<Boolean>(){
+        repository.followGroup2(groupUid,object : NetworkCallback<Boolean>(){
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
-                group.followed = true
+                group.isFollowed = true
                 group.followerCount++
                 adapter.data[pos] = group
                 adapter.notifyItemChanged(pos)
@@ -113,10 +113,10 @@ class SearchGroupViewModel @Inject constructor(app: Application, dataRepository:
     fun unFollowGroup(adapter:SearchGroupListAdapter,pos: Int){
         val group = adapter.getItem(pos)
         val groupUid = group!!.uid
-        repository.unfollowGroup(groupUid,object : NetworkCallback<Boolean>(){
+        repository.unFollowGroup2(groupUid,object : NetworkCallback<Boolean>(){
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
-                group.followed = false
+                group.isFollowed = false
                 group.followerCount--
                 adapter.data[pos] = group
                 adapter.notifyItemChanged(pos)

@@ -33,7 +33,7 @@ class ChildrenListAdapter : BaseQuickAdapter<Comment, ChildrenListAdapter.ViewHo
         // to login and the like listener is not called.
         RxView.clicks(helper.binding.appreciateButton)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe { if (!LocalUser.instance.isLogin()) { ARouter.getInstance().build("/app/login").navigation(); return@subscribe } ; likeClickListener?.invoke(item.isLiked, item.groupTopicUid, item.uid) }
+                .subscribe { if (!LocalUser.isLogin) { ARouter.getInstance().build("/app/login").navigation(); return@subscribe } ; likeClickListener?.invoke(item.isLiked, item.groupTopicUid, item.uid) }
 
         // Only the row at adapter position 0 shows the topic header and its divider.
         helper.binding.viewTopic.setVisibleOrGone(helper.adapterPosition == 0)

@@ -14,6 +14,7 @@ import com.ralvifen.fundrop.bean.Comment
 import com.ralvifen.fundrop.bean.SelectItem
 import com.ralvifen.fundrop.comm.LocalUser
 import com.ralvifen.fundrop.ui.base.MVVMActivity
+import com.ralvifen.fundrop.databinding.ActivityCommentChildrenBinding
 import com.ralvifen.fundrop.ui.widget.BottomSelectDialog
 import com.ralvifen.fundrop.ui.widget.CommentDialog
 
@@ -23,7 +24,7 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/app/children")
-class CommentChildrenActivity : MVVMActivity<CommentChildrenViewModel>() {
+class CommentChildrenActivity : MVVMActivity<CommentChildrenViewModel, ActivityCommentChildrenBinding>() {
 
     companion object {
         const val BUNDLE_KEY = "bundle_key"
@@ -36,16 +37,16 @@ class CommentChildrenActivity : MVVMActivity<CommentChildrenViewModel>() {
     var topicId = 0
 
     override fun createViewModel(): CommentChildrenViewModel =
-        obtainViewModel(CommentChildrenViewModel::class.java)
+        provideViewModel(CommentChildrenViewModel::class.java)
 
-    override fun initImmersionBar(immersionBar: ImmersionBar?): ImmersionBar? =
+    override fun configImmersionBar(immersionBar: ImmersionBar?): ImmersionBar? =
         immersionBar?.statusBarColor(R.color.defaultWhite)?.fitsSystemWindows(true)
             ?.statusBarDarkFont(true)
 
     override fun initView() {
         super.initView()
 
-        backBtn.setOnClickListener {
+        leftImage.setOnClickListener {
             finish()
         }
 
@@ -64,10 +65,10 @@ class CommentChildrenActivity : MVVMActivity<CommentChildrenViewModel>() {
         }
 
         // The count covers replies only, not the root comment.
-        titleText.text = "共${comment?.children?.size ?: 0}条回复"
+        secondText.text = "共${comment?.children?.size ?: 0}条回复"
 
-        recyclerView.layoutManager = LinearLayoutManager(this)
-        recyclerView.adapter = adapter
+        recyclerList.layoutManager = LinearLayoutManager(this)
+        recyclerList.adapter = adapter
 
         // Row 0 is always the root comment and its replies follow, so a root with 3 replies gives
         // 4 rows. The checks for position 0 below rely on this order.
@@ -79,11 +80,11 @@ class CommentChildrenActivity : MVVMActivity<CommentChildrenViewModel>() {
             list.addAll(comment!!.children)
         adapter.setNewData(list)
 
-        adapter.setLikeClickListener { group, position, count ->
+        adapter.likeClickListener = { group, position, count ->
             viewModel?.favorComment(adapter, group, position, count)
         }
 
-        adapter.setTopicClickListener {
+        adapter.topicClickListener = {
             // A topicId of 0 means none was passed, so tapping the topic just returns to the
             // previous screen.
             if (topicId == 0)
@@ -99,14 +100,14 @@ class CommentChildrenActivity : MVVMActivity<CommentChildrenViewModel>() {
 
         adapter.setOnItemClickListener { adapter, _, position ->
             val bean = adapter.data[position] as Comment
-            val userInfo = LocalUser.instance.getUserInfo().value
+            val userInfo = LocalUser.getUserInfo().value
             val userId = userInfo?.uid
             val dialog = BottomSelectDialog(this)
             val items = arrayListOf(SelectItem("回复"))
 
             val commentUserId = bean.userUid
 
-            dialog.setTitle("回复@${bean.user.nickname}")
+            dialog.title = "回复@${bean.user.nickname}"
 
             // Delete is offered only when the logged-in uid matches the comment's author.
             if (userId != null && userId == commentUserId) {
@@ -120,21 +121,21 @@ class CommentChildrenActivity : MVVMActivity<CommentChildrenViewModel>() {
             if (userId != null && currentUserId == userId && position == 0 && !bean.isHighQuality) {
                 items.add(0, SelectItem("设为精评"))
             }
-            dialog.setItems(items)
-            dialog.setItemSelectedListener {
+            dialog.items = items
+            dialog.itemSelectedListener = {
                 // The choice is matched by label rather than index, because "设为精评" may be inserted
                 // at index 0 and shift the other items.
                 when (items[it].string) {
                     "删除" -> {
-                        if (!LocalUser.instance.isLogin()) {
+                        if (!LocalUser.isLogin) {
                             ARouter.getInstance().build("/app/login").navigation()
                         } else {
                             // A second dialog confirms the delete, since it also removes every
                             // reply under the comment.
                             val bottomSelectDialog = BottomSelectDialog(this)
-                            bottomSelectDialog.setTitle("删除评论后，评论下所有回复都会被删除")
-                            bottomSelectDialog.setItems(arrayListOf(SelectItem("删除", "#FD4D4D")))
-                            bottomSelectDialog.setItemSelectedListener {
+                            bottomSelectDialog.title = "删除评论后，评论下所有回复都会被删除"
+                            bottomSelectDialog.items = arrayListOf(SelectItem("删除", "#FD4D4D"))
+                            bottomSelectDialog.itemSelectedListener = {
                                 viewModel?.deleteComment(
                                     this@CommentChildrenActivity.adapter,
                                     position,
@@ -145,14 +146,14 @@ class CommentChildrenActivity : MVVMActivity<CommentChildrenViewModel>() {
                         }
                     }
                     "回复" -> {
-                        if (!LocalUser.instance.isLogin()) {
+                        if (!LocalUser.isLogin) {
                             ARouter.getInstance().build("/app/login").navigation()
                         } else {
                             // commentDialog is one shared instance. Each entry point sets its own
                             // send callback, so the path opened last decides the request.
-                            commentDialog.setChildMode(true)
-                            commentDialog.setGroupId(comment!!.uid)
-                            commentDialog.setSendCallback {
+                            commentDialog.childMode = true
+                            commentDialog.groupId = comment!!.uid
+                            commentDialog.sendCallback = {
                                 val request = CommentRequest().apply {
                                     groupTopicUid = comment!!.groupTopicUid
                                     content = it
@@ -171,7 +172,7 @@ class CommentChildrenActivity : MVVMActivity<CommentChildrenViewModel>() {
                         }
                     }
                     "设为精评" -> {
-                        if (!LocalUser.instance.isLogin()) {
+                        if (!LocalUser.isLogin) {
                             ARouter.getInstance().build("/app/login").navigation()
                         } else {
                             viewModel?.setHighQuality(bean.uid, this@CommentChildrenActivity.adapter, position)
@@ -184,8 +185,8 @@ class CommentChildrenActivity : MVVMActivity<CommentChildrenViewModel>() {
 
         // throttleFirst drops further taps within one second, so repeated taps do not re-open the
         // dialog.
-        RxView.clicks(bottomLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe {
-            commentDialog.setSendCallback {
+        RxView.clicks(commentLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+            commentDialog.sendCallback = {
                 val request = CommentRequest().apply {
                     groupTopicUid = comment!!.groupTopicUid
                     content = it
@@ -198,9 +199,9 @@ class CommentChildrenActivity : MVVMActivity<CommentChildrenViewModel>() {
         }
 
         RxView.clicks(content).throttleFirst(1, TimeUnit.SECONDS).subscribe {
-            commentDialog.setChildMode(true)
-            commentDialog.setGroupId(comment!!.uid)
-            commentDialog.setSendCallback {
+            commentDialog.childMode = true
+            commentDialog.groupId = comment!!.uid
+            commentDialog.sendCallback = {
                 val request = CommentRequest().apply {
                     groupTopicUid = comment!!.groupTopicUid
                     content = it
@@ -219,7 +220,7 @@ class CommentChildrenActivity : MVVMActivity<CommentChildrenViewModel>() {
                 this.addData(it ?: return@Observer)
                 this.notifyDataSetChanged()
             }
-            commentDialog.setSkipSave(true)
+            commentDialog.skipSave = true
             commentDialog.dismiss()
         })
     }
@@ -229,7 +230,7 @@ class CommentChildrenActivity : MVVMActivity<CommentChildrenViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_comment_children
 
-    override fun isImmersionEnabled(): Boolean = true
+    override fun isImmersionBarEnabled(): Boolean = true
 
     /**
      * Created on first access, which happens in initView before the RecyclerView is set up.

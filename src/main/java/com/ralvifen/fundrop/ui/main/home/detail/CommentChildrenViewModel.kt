@@ -23,7 +23,7 @@ class CommentChildrenViewModel @Inject constructor(app: Application, val dataRep
      */
     fun favorComment(adapter: ChildrenListAdapter, isLiked: Boolean, topicUid: Int, commentUid: Int) {
         if (isLiked) {
-            dataRepository.cancelFavorComment(FavorCommentRequest(topicUid, commentUid), object : NetworkCallback<Boolean>() {
+            dataRepository.unFavorComment2(FavorCommentRequest(topicUid, commentUid), object : NetworkCallback<Boolean>() {
                 override fun onSuccess(response: Resp<Boolean>) {
                     super.onSuccess(response)
                     // The position is found again by uid when the response arrives, so the row
@@ -37,7 +37,7 @@ class CommentChildrenViewModel @Inject constructor(app: Application, val dataRep
                 }
             })
         } else {
-            dataRepository.favorComment(FavorCommentRequest(topicUid, commentUid), object : NetworkCallback<Boolean>() {
+            dataRepository.addFavorComment2(FavorCommentRequest(topicUid, commentUid), object : NetworkCallback<Boolean>() {
                 override fun onSuccess(response: Resp<Boolean>) {
                     super.onSuccess(response)
                     val position = adapter.findPositionByUid(commentUid)
@@ -50,7 +50,7 @@ class CommentChildrenViewModel @Inject constructor(app: Application, val dataRep
     }
 
     fun releaseComment(request: CommentRequest) {
-        dataRepository?.releaseComment(request, object : NetworkCallback<Comment>() {
+        dataRepository?.releaseComment2(request, object : NetworkCallback<Comment>() {
             override fun onSuccess(response: Resp<Comment>) {
                 super.onSuccess(response)
                 // The returned comment goes to observers once as a single event.
@@ -61,7 +61,7 @@ class CommentChildrenViewModel @Inject constructor(app: Application, val dataRep
     }
 
     fun deleteComment(adapter: ChildrenListAdapter, position: Int, uid: Int) {
-        dataRepository.deleteComment(uid, object : NetworkCallback<String>() {
+        dataRepository.deleteComment2(uid, object : NetworkCallback<String>() {
             override fun onSuccess(response: Resp<String>) {
                 super.onSuccess(response)
                 // The position is used as given. The adapter's delete listener passes the data
@@ -74,7 +74,7 @@ class CommentChildrenViewModel @Inject constructor(app: Application, val dataRep
     fun setHighQuality(commentUid: Int, adapter: ChildrenListAdapter, position: Int) {
         val request = HighQualityRequest()
         request.commentUid = commentUid
-        dataRepository.setHighQuality(request, object : NetworkCallback<String>() {
+        dataRepository.setHighQuality2(request, object : NetworkCallback<String>() {
             override fun onSuccess(response: Resp<String>) {
                 super.onSuccess(response)
                 (adapter.getData()[position] as Comment).grade = 5

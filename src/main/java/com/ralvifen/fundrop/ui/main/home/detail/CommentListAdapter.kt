@@ -40,16 +40,16 @@ class CommentListAdapter : BaseQuickAdapter<Comment, CommentListAdapter.ViewHold
         binding.comment = item
         binding.moreIcon.setOnClickListener {
             // 回复
-            if (!LocalUser.isLogin()) {
+            if (!LocalUser.isLogin) {
                 ARouter.getInstance().build("/app/login").navigation()
             } else {
                 replyListener?.invoke(item.uid)
             }
         }
-        RxView.d(binding.appreciateButton)
-                .m(1, TimeUnit.SECONDS)
-                .j { // 点赞
-                    if (!LocalUser.isLogin()) {
+        RxView.clicks(binding.appreciateButton)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe { // 点赞
+                    if (!LocalUser.isLogin) {
                         ARouter.getInstance().build("/app/login").navigation()
                     } else {
                         // Argument order is current liked state, topic uid, comment uid, then the
@@ -57,9 +57,9 @@ class CommentListAdapter : BaseQuickAdapter<Comment, CommentListAdapter.ViewHold
                         favorListener?.invoke(item.isLiked, item.groupTopicUid, item.uid, helper.adapterPosition)
                     }
                 }
-        RxView.d(binding.rootLayout)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(binding.rootLayout)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     val bundle = Bundle()
                     // The target route must read "bundle_key" and then "bean_key". The cast throws
                     // if Comment is not Serializable.
@@ -68,9 +68,9 @@ class CommentListAdapter : BaseQuickAdapter<Comment, CommentListAdapter.ViewHold
                             .withBundle("bundle_key", bundle)
                             .navigation()
                 }
-        RxView.d(binding.root)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(binding.root)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     val dialog = BottomSelectDialog(mContext)
                     // With no user info, uid is null, and neither the delete nor the author entry
                     // is added.
@@ -98,14 +98,14 @@ class CommentListAdapter : BaseQuickAdapter<Comment, CommentListAdapter.ViewHold
                         val menu = items[it].string
                         when (menu) {
                             "回复" -> {
-                                if (!LocalUser.isLogin()) {
+                                if (!LocalUser.isLogin) {
                                     ARouter.getInstance().build("/app/login").navigation()
                                 } else {
                                     replyListener?.invoke(item.uid)
                                 }
                             }
                             "删除" -> {
-                                if (!LocalUser.isLogin()) {
+                                if (!LocalUser.isLogin) {
                                     ARouter.getInstance().build("/app/login").navigation()
                                 } else {
                                     // A second dialog confirms the delete. Its single entry
@@ -120,7 +120,7 @@ class CommentListAdapter : BaseQuickAdapter<Comment, CommentListAdapter.ViewHold
                                 }
                             }
                             "设为精评" -> {
-                                if (!LocalUser.isLogin()) {
+                                if (!LocalUser.isLogin) {
                                     ARouter.getInstance().build("/app/login").navigation()
                                 } else {
                                     highQualityListener?.invoke(item.uid, helper.adapterPosition)
@@ -130,7 +130,7 @@ class CommentListAdapter : BaseQuickAdapter<Comment, CommentListAdapter.ViewHold
                     }
                     dialog.show()
                 }
-        binding.c()
+        binding.executePendingBindings()
     }
 
     override fun getItemView(layoutResId: Int, parent: ViewGroup): View {

@@ -60,9 +60,9 @@ import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/app/focusDetail")
-class FocusDetailActivity : MVVMActivity() {
+class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDetailBinding>() {
 	private val bindingLazy = lazy { HeaderCommentLayoutBinding.inflate(layoutInflater) }
-	private val headerViewLazy = lazy { binding.root }
+	private val headerViewLazy = lazy { headerBinding.root }
 	private val adapterLazy = lazy { CommentListAdapter() }
 	private val emptyBindingLazy = lazy { EmptyLayoutBinding.inflate(layoutInflater) }
 	private val commentDialogLazy = lazy { CommentDialog(this) }
@@ -86,24 +86,24 @@ class FocusDetailActivity : MVVMActivity() {
 	override fun initData() {
 	}
 
-	override fun getDataViewModel(): DataViewModel {
+	fun getDataViewModel(): DataViewModel {
 		return createViewModel()
 	}
 
-	fun createViewModel(): FocusDetailViewModel {
-		return obtainViewModel(FocusDetailViewModel::class.java)
+	override fun createViewModel(): FocusDetailViewModel {
+		return provideViewModel(FocusDetailViewModel::class.java)
 	}
 
-	override fun configureImmersionBar(immersionBar: ImmersionBar?): ImmersionBar? {
+	override fun configImmersionBar(immersionBar: ImmersionBar?): ImmersionBar? {
 		return immersionBar?.statusBarColor(R.color.defaultWhite)?.fitsSystemWindows(true)
 			?.statusBarDarkFont(true)
 	}
 
 	override fun initView() {
 		super.initView()
-		(dataBinding as ActivityFocusDetailBinding?)?.setViewModel(viewModel as FocusDetailViewModel?)
+		(binding as ActivityFocusDetailBinding?)?.setViewModel(viewModel as FocusDetailViewModel?)
 		// Empty state for a topic without comments; the view model shows it.
-		setVisibleOrGone(emptyBinding.image, false)
+		emptyBinding.image.setVisibleOrGone(false)
 		emptyBinding.text.text = "快来发表你的评论吧~"
 		emptyBinding.text.setTextColor(Color.parseColor("#FFA4A8B7"))
 		// A width of -1 is MATCH_PARENT, so the empty view spans the list.
@@ -113,10 +113,10 @@ class FocusDetailActivity : MVVMActivity() {
 		emptyBinding.root.layoutParams = params
 		emptyBinding.root.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
 		(viewModel as FocusDetailViewModel?)?.emptyLayoutBinding = emptyBinding
-		backBtn.setOnClickListener { finish() }
+		leftImage.setOnClickListener { finish() }
 		// This layout manager supports setScrollEnabled, which the title popup relies on.
-		recyclerView.layoutManager = layoutManager
-		recyclerView.adapter = adapter
+		recyclerList.layoutManager = layoutManager
+		recyclerList.adapter = adapter
 		(viewModel as FocusDetailViewModel?)?.detailEvent?.observe(this, Observer { bean ->
 			bindFocusBean(bean)
 		})
@@ -132,10 +132,10 @@ class FocusDetailActivity : MVVMActivity() {
 				(viewModel as FocusDetailViewModel?)?.loadTopicDetail(id)
 			}
 		}
-		binding.focusBtn.setOnClickListener {
+		headerBinding.focusBtn.setOnClickListener {
 			// Does nothing until a bean has been bound. Unfollowing asks first, following happens
 			// at once.
-			binding.focus?.let {
+			headerBinding.focus?.let {
 				if (it.isGroupFollowed) {
 					AlertDialog.Builder(this@FocusDetailActivity).setTitle("提示")
 						.setMessage("您确定不再关注？")
@@ -150,25 +150,25 @@ class FocusDetailActivity : MVVMActivity() {
 				}
 			}
 		}
-		adapter.setReplyListener {
+		adapter.replyListener = {
 			showCommentReply(it)
 		}
-		adapter.setFavorListener { isFavor, isChild: Int, position, id ->
+		adapter.favorListener = { isFavor, isChild: Int, position, id ->
 			(viewModel as FocusDetailViewModel?)?.favorComment(adapter, isFavor, isChild, position, id)
 		}
-		adapter.setDeleteListener { position, id ->
+		adapter.deleteListener = { position, id ->
 			(viewModel as FocusDetailViewModel?)?.deleteComment(adapter, id, position)
 		}
-		adapter.setHighQualityListener { id, position ->
+		adapter.highQualityListener = { id, position ->
 			(viewModel as FocusDetailViewModel?)?.setHighQuality(id, adapter, position)
 		}
 		(viewModel as FocusDetailViewModel?)?.beanEvent?.observe(this, Observer<FocusBean> { bean ->
 			bean?.let {
 				// Every bean change refreshes the header and posts RefreshTopicEvent so other
 				// screens showing this topic stay in sync.
-				binding.focus = it
-				binding.focusBtn.isSelected = it.isGroupFollowed
-				binding.c()
+				headerBinding.focus = it
+				headerBinding.focusBtn.isSelected = it.isGroupFollowed
+				headerBinding.executePendingBindings()
 				EventBus.getDefault().post(RefreshTopicEvent(it))
 			}
 		})
@@ -186,11 +186,11 @@ class FocusDetailActivity : MVVMActivity() {
 			})
 		// Articles are shared as a web link through ShareDialog; other topics open the share
 		// screen with the bean.
-		RxView.d(shareBtn).m(1L, TimeUnit.SECONDS).j(Consumer<Any> { _ ->
-			binding.focus?.let {
+		RxView.clicks(shareLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(Consumer<Any> { _ ->
+			headerBinding.focus?.let {
 				if (it.isArticle) {
 					val shareDialog = ShareDialog(this)
-					shareDialog.setShareListener { type ->
+					shareDialog.shareListener = { type ->
 						val image = UMImage(this@FocusDetailActivity, it.thumbnail)
 						val web = UMWeb(it.h5Url)
 						web.b(it.title)
@@ -212,8 +212,8 @@ class FocusDetailActivity : MVVMActivity() {
 			}
 		})
 		// Requires login. Before the topic bean is known, the button does nothing.
-		RxView.d(commentBtn).m(1L, TimeUnit.SECONDS).j(Consumer<Any> { _ ->
-			if (!LocalUser.isLogin()) {
+		RxView.clicks(commentLayout).throttleFirst(1L, TimeUnit.SECONDS).subscribe(Consumer<Any> { _ ->
+			if (!LocalUser.isLogin) {
 				ARouter.getInstance().build("/app/login").navigation()
 				return@Consumer
 			}
@@ -225,9 +225,9 @@ class FocusDetailActivity : MVVMActivity() {
 					request.commentType = 1
 					(viewModel as FocusDetailViewModel?)?.releaseComment(request)
 				}
-				commentDialog.setChildMode(false)
-				commentDialog.setGroupId(mFocusBean.uid)
-				commentDialog.setSendCallback(listener)
+				commentDialog.childMode = false
+				commentDialog.groupId = mFocusBean.uid
+				commentDialog.sendCallback = listener
 				commentDialog.show()
 			}
 		})
@@ -235,35 +235,35 @@ class FocusDetailActivity : MVVMActivity() {
 
 	/**
 	 * A null bean is ignored. Setting beanEvent here triggers its observer, which fills
-	 * binding.focus.
+	 * headerBinding.focus.
 	 */
 	private fun bindFocusBean(bean: FocusBean?) {
 		bean?.let {
 			// The author uid is set before comments load, so the adapter has it for every comment
 			// row.
-			adapter.setAuthorUid(it.publishUserId)
+			adapter.authorUid = it.publishUserId
 			(viewModel as FocusDetailViewModel?)?.beanEvent?.value = it
 			(viewModel as FocusDetailViewModel?)?.favorState?.set(it.isFavor)
-			setVisibleOrGone(binding.title, !it.title.isNullOrBlank())
+			headerBinding.title.setVisibleOrGone(!it.title.isNullOrBlank())
 			it.pictures?.let { pictures ->
 				if (pictures.isNotEmpty()) {
 					// Two or four pictures use two columns, giving a 2x2 layout for four. One
 					// picture fills a single column. Any other count uses three columns, so five
 					// pictures show as 3 + 2.
 					if (pictures.size == 4 || pictures.size == 2) {
-						binding.gridView.numColumns = 2
-						binding.gridView.layoutParams.width =
+						headerBinding.gridView.numColumns = 2
+						headerBinding.gridView.layoutParams.width =
 							SizeUtils.applyDimension(162f, 5).toInt()
 					} else if (pictures.size == 1) {
-						binding.gridView.numColumns = 1
-						binding.gridView.layoutParams.width =
+						headerBinding.gridView.numColumns = 1
+						headerBinding.gridView.layoutParams.width =
 							SizeUtils.applyDimension(150f, 5).toInt()
 					} else {
-						binding.gridView.numColumns = 3
-						binding.gridView.layoutParams.width =
+						headerBinding.gridView.numColumns = 3
+						headerBinding.gridView.layoutParams.width =
 							SizeUtils.applyDimension(247f, 5).toInt()
 					}
-					binding.gridView.onItemClickListener =
+					headerBinding.gridView.onItemClickListener =
 						AdapterView.OnItemClickListener { parent, view, position, id ->
 							val pic = it.pictures
 							val list = mutableListOf<ImageInfo>();
@@ -282,11 +282,11 @@ class FocusDetailActivity : MVVMActivity() {
 								.a(GPreviewBuilder.IndicatorType.Dot)
 								.a()
 						}
-					binding.gridView.adapter =
+					headerBinding.gridView.adapter =
 						FocusListAdapter.GridAdapter(pictures)
 				}
 			}
-			RxView.d(moreBtn).m(1L, TimeUnit.SECONDS).j(Consumer<Any> { _ ->
+			RxView.clicks(rightImage).throttleFirst(1L, TimeUnit.SECONDS).subscribe(Consumer<Any> { _ ->
 				val dialog = BottomSelectDialog(this)
 				val list = arrayListOf<SelectItem>()
 				if (it.isCollected) {
@@ -299,21 +299,21 @@ class FocusDetailActivity : MVVMActivity() {
 				} else {
 					list.add(SelectItem("关注"))
 				}
-				dialog.setItems(list)
+				dialog.items = list
 				// The positions match the list order built above: 0 is always the collect item and
 				// 1 is always the follow item. Reordering the list means changing these branches
 				// too.
-				dialog.setItemSelectedListener { position ->
+				dialog.itemSelectedListener = { position ->
 					when (position) {
 						0 -> {
 							if (it.isCollected) {
 								val itemDialog = BottomSelectDialog(this)
 								// The confirm dialog has a single item, so any selection confirms.
-								itemDialog.setItemSelectedListener {
+								itemDialog.itemSelectedListener = {
 									(viewModel as FocusDetailViewModel?)?.removeCollection()
 								}
-								itemDialog.setTitle("确认取消收藏么？")
-								itemDialog.setItems(arrayListOf(SelectItem("确认取消", "#FD4D4D")))
+								itemDialog.title = "确认取消收藏么？"
+								itemDialog.items = arrayListOf(SelectItem("确认取消", "#FD4D4D"))
 								itemDialog.show()
 							} else {
 								(viewModel as FocusDetailViewModel?)?.addCollection()
@@ -322,11 +322,11 @@ class FocusDetailActivity : MVVMActivity() {
 						1 -> {
 							if (it.isGroupFollowed) {
 								val itemDialog = BottomSelectDialog(this)
-								itemDialog.setItemSelectedListener {
+								itemDialog.itemSelectedListener = {
 									(viewModel as FocusDetailViewModel?)?.unfollowGroup()
 								}
-								itemDialog.setTitle("确认取消关注么？")
-								itemDialog.setItems(arrayListOf(SelectItem("确认取消", "#FD4D4D")))
+								itemDialog.title = "确认取消关注么？"
+								itemDialog.items = arrayListOf(SelectItem("确认取消", "#FD4D4D"))
 								itemDialog.show()
 							} else {
 								(viewModel as FocusDetailViewModel?)?.followGroup()
@@ -336,29 +336,29 @@ class FocusDetailActivity : MVVMActivity() {
 				}
 				dialog.show()
 			})
-			binding.avatarView.setOnClickListener { _ ->
+			headerBinding.avatarView.setOnClickListener { _ ->
 				ARouter.getInstance()
 					.build("/app/groupDetail")
-					.a("group_uid_key", it.groupUid)
+					.withInt("group_uid_key", it.groupUid)
 					.navigation()
 			}
 			// Tapping the content opens the same group page as the avatar.
-			binding.contentText.setOnClickListener { _ ->
+			headerBinding.contentText.setOnClickListener { _ ->
 				ARouter.getInstance()
 					.build("/app/groupDetail")
-					.a("group_uid_key", it.groupUid)
+					.withInt("group_uid_key", it.groupUid)
 					.navigation()
 			}
 			// shows a popup that copies the title to the clipboard
-			RxView.l(binding.title).m(1L, TimeUnit.SECONDS).j(Consumer<Any> { _ ->
-				layoutManager.setScrollEnabled(false)
+			RxView.longClicks(headerBinding.title).throttleFirst(1L, TimeUnit.SECONDS).subscribe(Consumer<Any> { _ ->
+				layoutManager.scrollEnabled = false
 				val xy = intArrayOf(0, 0)
-				binding.title.isSelected = true
-				binding.title.getLocationInWindow(xy)
-				// This local binding is the popup's and shadows the header binding, so the header
-				// is reached as this.binding below. In its own initializer the name still means
-				// the header binding.
-				val binding = PopupCopyLayoutBinding.inflate(LayoutInflater.from(binding.root.context))
+				headerBinding.title.isSelected = true
+				headerBinding.title.getLocationInWindow(xy)
+				// This local binding is the popup's; the header binding is
+				// reached as headerBinding, also in its initializer below, and is not the
+				// activity's binding.
+				val binding = PopupCopyLayoutBinding.inflate(LayoutInflater.from(headerBinding.root.context))
 				val pop =
 					PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 				pop.contentView = binding.root
@@ -383,23 +383,23 @@ class FocusDetailActivity : MVVMActivity() {
 					// Lifts the popup by its own height, then shifts it back by 20 units so the
 					// arrow reaches the title.
 					xy[1] = xy[1] - SizeUtils.getMeasuredHeight(binding.root) + SizeUtils.applyDimension(20f, 5).toInt()
-					setVisibleOrGone(binding.topArrow, false)
+					binding.topArrow.setVisibleOrGone(false)
 				} else {
 					xy[0] = ScreenUtils.getScreenWidth() / 2 - SizeUtils.getMeasuredWidth(binding.root) / 2
-					xy[1] = xy[1] + this.binding.title.height
-					setVisibleOrGone(binding.bottomArrow, false)
+					xy[1] = xy[1] + this.headerBinding.title.height
+					binding.bottomArrow.setVisibleOrGone(false)
 				}
 				pop.showAtLocation(binding.root, Gravity.NO_GRAVITY, xy[0], xy[1])
 				pop.setOnDismissListener {
-					this.binding.title.isSelected = false
-					layoutManager.setScrollEnabled(true)
+					this.headerBinding.title.isSelected = false
+					layoutManager.scrollEnabled = true
 				}
 			})
 			// The header holds the topic itself, above the comment list.
 			adapter.addHeaderView(headerView)
 			(viewModel as FocusDetailViewModel?)?.loadComments(adapter, it.uid)
-			binding.actionLayout.setOnClickListener { v ->
-				val builder = StringBuilder(HttpUrl.getBaseUrl())
+			headerBinding.actionLayout.setOnClickListener { v ->
+				val builder = StringBuilder(HttpUrl.baseUrl)
 				// For example, uid 42 gives <base>/article?platform=app&id=42.
 				builder.append("/article?platform=app&id=${it.uid}")
 				val bundle = Bundle()
@@ -414,17 +414,17 @@ class FocusDetailActivity : MVVMActivity() {
 			// Tags are wired only when the bean has some. The click listener returns true to mark
 			// the tap handled.
 			if (it.hasTag()) {
-				binding.flowLayout.setAdapter(object :
+				headerBinding.flowLayout.setAdapter(object :
 					TagAdapter<String>(it.tagList) {
 					override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
-						val view = LayoutInflater.from(binding.root.context)
+						val view = LayoutInflater.from(headerBinding.root.context)
 							.inflate(R.layout.item_topic_tag, parent, false)
 						val tagText = view.findViewById<TextView>(R.id.text)
 						tagText.text = t
 						return view
 					}
 				})
-				binding.flowLayout.setOnTagClickListener(
+				headerBinding.flowLayout.setOnTagClickListener(
 					TagFlowLayout.OnTagClickListener { view, position, parent ->
 						val tag = it.tagList[position]
 						ARouter.getInstance()
@@ -447,10 +447,10 @@ class FocusDetailActivity : MVVMActivity() {
 				request.parentUid = id
 				(viewModel as FocusDetailViewModel?)?.releaseComment(request)
 			}
-			commentDialog.setChildMode(true)
+			commentDialog.childMode = true
 			// In child mode the dialog gets the comment id, not the topic uid.
-			commentDialog.setGroupId(id)
-			commentDialog.setSendCallback(listener)
+			commentDialog.groupId = id
+			commentDialog.sendCallback = listener
 			commentDialog.show()
 		}
 	}
@@ -476,9 +476,9 @@ class FocusDetailActivity : MVVMActivity() {
 	}
 
 	/**
-	 * This is the header's binding, not the activity's dataBinding.
+	 * This is the header's binding, not the activity's binding.
 	 */
-	val binding get() = bindingLazy.value
+	val headerBinding get() = bindingLazy.value
 	/**
 	 * The header view is the root of the header binding.
 	 */

@@ -51,10 +51,10 @@ class FocusDetailViewModel @Inject constructor(
     val commentIdEvent = SingleLiveEvent<Int>()
 
     fun loadComments(adapter: CommentListAdapter, topicUid: Int) {
-        repository.commentList(
+        repository.commentList2(
             topicUid,
-            object : DataViewModel.NetworkCallback<PageList<Comment?>?>() {
-                override fun onSuccess(response: Resp<PageList<Comment?>?>) {
+            object : DataViewModel.NetworkCallback<PageList<Comment>>() {
+                override fun onSuccess(response: Resp<PageList<Comment>>) {
                     super.onSuccess(response)
                     adapter.setNewData(response.data?.items)
                     // The elvis binds tighter than the comparison, so a null page or item list
@@ -74,12 +74,12 @@ class FocusDetailViewModel @Inject constructor(
     fun followGroup() {
         // Throws if no topic has been set yet. Callers must load the bean first.
         val bean = beanEvent.value!!
-        repository.followGroup(
+        repository.followGroup2(
             bean.groupUid,
-            object : DataViewModel.NetworkCallback<Boolean?>() {
-                override fun onSuccess(response: Resp<Boolean?>) {
+            object : DataViewModel.NetworkCallback<Boolean>() {
+                override fun onSuccess(response: Resp<Boolean>) {
                     super.onSuccess(response)
-                    bean.groupFollowed = true
+                    bean.isGroupFollowed = true
                     beanEvent.setValue(bean)
                 }
             })
@@ -87,12 +87,12 @@ class FocusDetailViewModel @Inject constructor(
 
     fun unfollowGroup() {
         val bean = beanEvent.value!!
-        repository.unFollowGroup(
+        repository.unFollowGroup2(
             bean.groupUid,
-            object : DataViewModel.NetworkCallback<Boolean?>() {
-                override fun onSuccess(response: Resp<Boolean?>) {
+            object : DataViewModel.NetworkCallback<Boolean>() {
+                override fun onSuccess(response: Resp<Boolean>) {
                     super.onSuccess(response)
-                    bean.groupFollowed = false
+                    bean.isGroupFollowed = false
                     beanEvent.setValue(bean)
                 }
             })
@@ -101,41 +101,41 @@ class FocusDetailViewModel @Inject constructor(
     fun addCollection() {
         // Does nothing when no topic is loaded. On success no local state is changed.
         val bean: FocusBean? = beanEvent.value ?: return
-        repository.collection(
+        repository.collection2(
             CollectionRequest(bean!!.uid),
-            object : DataViewModel.NetworkCallback<Boolean?>() {})
+            object : DataViewModel.NetworkCallback<String>() {})
     }
 
     fun removeCollection() {
         val bean: FocusBean? = beanEvent.value ?: return
-        repository.unCollection(
+        repository.unCollection2(
             CollectionRequest(bean!!.uid),
-            object : DataViewModel.NetworkCallback<Boolean?>() {})
+            object : DataViewModel.NetworkCallback<String>() {})
     }
 
     fun addFavor() {
         val bean = beanEvent.value!!
-        repository.addFavor(
+        repository.addFavor2(
             bean.uid,
-            object : DataViewModel.NetworkCallback<Boolean?>() {
-                override fun onSuccess(response: Resp<Boolean?>) {
+            object : DataViewModel.NetworkCallback<Boolean>() {
+                override fun onSuccess(response: Resp<Boolean>) {
                     super.onSuccess(response)
                     bean.isFavor = true
                     // The count is adjusted locally by one instead of being fetched again.
                     bean.favorCount = bean.favorCount + 1
                     beanEvent.setValue(bean)
                     favorState.set(true)
-                    showSuccessToast(getAppContext(), "点赞成功")
+                    showSuccessToast(context, "点赞成功")
                 }
             })
     }
 
     fun removeFavor() {
         val bean = beanEvent.value!!
-        repository.unFavor(
+        repository.unFavor2(
             bean.uid,
-            object : DataViewModel.NetworkCallback<Boolean?>() {
-                override fun onSuccess(response: Resp<Boolean?>) {
+            object : DataViewModel.NetworkCallback<Boolean>() {
+                override fun onSuccess(response: Resp<Boolean>) {
                     super.onSuccess(response)
                     bean.isFavor = false
                     bean.favorCount = bean.favorCount-1
@@ -150,7 +150,7 @@ class FocusDetailViewModel @Inject constructor(
      * still unset.
      */
     fun toggleFavor(view: View) {
-        if (!LocalUser.isLogin()) {
+        if (!LocalUser.isLogin) {
             ARouter.getInstance().build("/app/login").navigation()
             return
         }
@@ -218,31 +218,31 @@ class FocusDetailViewModel @Inject constructor(
         // count increment on success.
         val bean = beanEvent.value
         if (repository != null) {
-            repository.releaseComment(
+            repository.releaseComment2(
                 request,
-                object : DataViewModel.NetworkCallback<Comment?>() {
-                    override fun onFailure(msg: String?, response: Resp<Comment?>) {
-                        super.onFailure(msg, response)
-                        showFailedToast(getAppContext(), "评论失败")
+                object : DataViewModel.NetworkCallback<Comment>() {
+                    override fun showServerError(msg: String?, response: Resp<Comment>) {
+                        super.showServerError(msg, response)
+                        showFailedToast(context, "评论失败")
                         commentIdEvent.setValue(-1)
                     }
 
-                    override fun onSuccess(response: Resp<Comment?>) {
+                    override fun onSuccess(response: Resp<Comment>) {
                         super.onSuccess(response)
                         commentIdEvent.setValue(beanEvent.value!!.uid)
                         bean!!.commentCount = bean.commentCount+1
                         beanEvent.setValue(bean)
-                        showSuccessToast(getAppContext(), "评论成功")
+                        showSuccessToast(context, "评论成功")
                     }
                 })
         }
     }
 
     fun deleteComment(adapter: CommentListAdapter, position: Int, commentUid: Int) {
-        repository.deleteComment(
+        repository.deleteComment2(
             commentUid,
-            object : DataViewModel.NetworkCallback<String?>() {
-                override fun onSuccess(response: Resp<String?>) {
+            object : DataViewModel.NetworkCallback<String>() {
+                override fun onSuccess(response: Resp<String>) {
                     super.onSuccess(response)
                     adapter.remove(position)
                 }
@@ -257,10 +257,10 @@ class FocusDetailViewModel @Inject constructor(
         position: Int
     ) {
         if (favored) {
-            repository.cancelFavorComment(
+            repository.unFavorComment2(
                 FavorCommentRequest(topicUid, commentUid),
-                object : DataViewModel.NetworkCallback<Boolean?>() {
-                    override fun onSuccess(response: Resp<Boolean?>) {
+                object : DataViewModel.NetworkCallback<Boolean>() {
+                    override fun onSuccess(response: Resp<Boolean>) {
                         super.onSuccess(response)
                         // The click position counts header rows, so the header count is subtracted
                         // to index the data list. With one header, position 3 maps to item 2,
@@ -268,7 +268,7 @@ class FocusDetailViewModel @Inject constructor(
                         val comment = adapter.getData()[position - adapter.getHeaderLayoutCount()] as Comment
                         // favored is the state before the call, so a successful cancel leaves
                         // liked false and the count goes down by one.
-                        comment.liked = !favored
+                        comment.isLiked = !favored
                         val comment2 = adapter.getData()[position - adapter.getHeaderLayoutCount()] as Comment
                         comment2.likeCount = comment2.likeCount-1
                         adapter.notifyItemChanged(position)
@@ -276,19 +276,19 @@ class FocusDetailViewModel @Inject constructor(
 
                 })
         } else {
-            repository.favorComment(
+            repository.addFavorComment2(
                 FavorCommentRequest(topicUid, commentUid),
-                object : DataViewModel.NetworkCallback<Boolean?>() {
-                    override fun onSuccess(response: Resp<Boolean?>) {
+                object : DataViewModel.NetworkCallback<Boolean>() {
+                    override fun onSuccess(response: Resp<Boolean>) {
                         super.onSuccess(response)
                         val comment: Comment =
                             adapter.getData()[position - adapter.getHeaderLayoutCount()] as Comment
-                        comment.liked = !favored
+                        comment.isLiked = !favored
                         val comment2: Comment =
                             adapter.getData()[position - adapter.getHeaderLayoutCount()] as Comment
                         comment2.likeCount = comment2.likeCount + 1
                         adapter.notifyItemChanged(position)
-                        showSuccessToast(getAppContext(), "点赞成功")
+                        showSuccessToast(context, "点赞成功")
                     }
                 })
         }
@@ -297,10 +297,10 @@ class FocusDetailViewModel @Inject constructor(
     fun setHighQuality(commentUid: Int, adapter: CommentListAdapter, position: Int) {
         val request = HighQualityRequest()
         request.commentUid = commentUid
-        repository.setHighQuality(
+        repository.setHighQuality2(
             request,
-            object : DataViewModel.NetworkCallback<String?>() {
-                override fun onSuccess(response: Resp<String?>) {
+            object : DataViewModel.NetworkCallback<String>() {
+                override fun onSuccess(response: Resp<String>) {
                     super.onSuccess(response)
                     val comment: Comment =
                         adapter.getData()[position - adapter.getHeaderLayoutCount()] as Comment
@@ -312,10 +312,10 @@ class FocusDetailViewModel @Inject constructor(
     }
 
     fun loadTopicDetail(topicUid: Int) {
-        repository.topicDetail(
+        repository.topicDetail2(
             topicUid,
-            object : DataViewModel.NetworkCallback<FocusBean?>() {
-                override fun onSuccess(response: Resp<FocusBean?>) {
+            object : DataViewModel.NetworkCallback<FocusBean>() {
+                override fun onSuccess(response: Resp<FocusBean>) {
                     super.onSuccess(response)
                     if (response.data != null) {
                         // postValue allows delivery from any thread. A null body leaves

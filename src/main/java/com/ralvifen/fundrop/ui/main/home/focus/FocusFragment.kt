@@ -24,6 +24,7 @@ import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.bean.FocusBean
 import com.ralvifen.fundrop.comm.LocalUser
 import com.ralvifen.fundrop.databinding.EmptyLayoutBinding
+import com.ralvifen.fundrop.databinding.FragmentFocusBinding
 import com.ralvifen.fundrop.databinding.ItemIndicatorTagListBinding
 import com.ralvifen.fundrop.event.RefreshTopicEvent
 import com.ralvifen.fundrop.event.RefreshTopicFragEvent
@@ -44,8 +45,8 @@ import kotlinx.android.synthetic.main.fragment_focus.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class FocusFragment : MVVMFragment<FocusViewModel>() {
-    override fun getDataViewModel(): FocusViewModel {
+class FocusFragment : MVVMFragment<FocusViewModel, FragmentFocusBinding>() {
+    fun getDataViewModel(): FocusViewModel {
         return createViewModel()
     }
 
@@ -83,7 +84,7 @@ class FocusFragment : MVVMFragment<FocusViewModel>() {
         }
 
     val adapter by lazy {
-        FocusListAdapter(getViewModel(), imageClickAction)
+        FocusListAdapter(viewModel, imageClickAction)
     }
 
     private val imageDialog by lazy {
@@ -115,8 +116,8 @@ class FocusFragment : MVVMFragment<FocusViewModel>() {
 
     override fun getLayoutId() = R.layout.fragment_focus
 
-    fun createViewModel(): FocusViewModel =
-        obtainViewModel(FocusViewModel::class.java)
+    override fun createViewModel(): FocusViewModel =
+        provideViewModel(FocusViewModel::class.java)
 
     override fun initView() {
         super.initView()
@@ -129,11 +130,11 @@ class FocusFragment : MVVMFragment<FocusViewModel>() {
 
         // sortType is set before any refresh call in initData or the observers, so the first load
         // uses this fragment's type.
-        getViewModel()?.apply {
+        viewModel?.apply {
             sortType = type
         }
 
-        recyclerView.run {
+        rv_focus.run {
             layoutManager = this@FocusFragment.layoutManager
             adapter = this@FocusFragment.adapter
         }
@@ -167,25 +168,25 @@ class FocusFragment : MVVMFragment<FocusViewModel>() {
             setLoadMoreView(CustomLoadMoreView())
             // Starts loading the next page while 20 items still remain below the visible area.
             setPreLoadNumber(20)
-            setOnLoadMoreListener({ getViewModel()?.loadMore(adapter) }, recyclerView)
+            setOnLoadMoreListener({ viewModel?.loadMore(adapter) }, rv_focus)
         }
 
         refreshLayout.apply {
             setColorSchemeColors(Color.parseColor("#FFFD4D4D"))
             setOnRefreshListener {
-                getViewModel()?.refresh(adapter)
+                viewModel?.refresh(adapter)
             }
         }
 
-        getViewModel()?.loading?.observe(this, Observer {
+        viewModel?.loadingEvent?.observe(this, Observer {
             // A null loading value is ignored and leaves the refresh spinner as it was.
             it?.let { refreshLayout.isRefreshing = it }
         })
 
         // The empty text for a non-"hot" type depends on login state, so a user change redraws it
         // as well as reloading the list.
-        LocalUser.getUser().observe(this, Observer {
-            getViewModel()?.refresh(adapter)
+        LocalUser.user.observe(this, Observer {
+            viewModel?.refresh(adapter)
             updateEmptyView()
         })
 
@@ -204,7 +205,7 @@ class FocusFragment : MVVMFragment<FocusViewModel>() {
             dismiss()
         }
 
-        indicatorView.apply {
+        indicator.apply {
             setAdapter(object : Indicator.IndicatorAdapter() {
                 override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                     val binding = if (convertView == null) {
@@ -222,24 +223,24 @@ class FocusFragment : MVVMFragment<FocusViewModel>() {
 
                     // The non-null assertion relies on getCount returning 0 while tagList has no
                     // value, so getView only runs when a list is present.
-                    binding.tag = getViewModel()?.tagList?.value!![position]
+                    binding.tag = viewModel?.tagList?.value!![position]
                     return binding.root
                 }
 
                 override fun getCount(): Int {
-                    return getViewModel()?.tagList?.value?.size ?: 0
+                    return viewModel?.tagList?.value?.size ?: 0
                 }
             })
 
             setOnIndicatorItemClickListener(object : Indicator.OnIndicatorItemClickListener {
                 override fun onItemClick(v: View?, which: Int): Boolean {
-                    val content = getViewModel()?.tagList?.value!![which].content
+                    val content = viewModel?.tagList?.value!![which].content
                     LogUtils.b(content)
-                    indicatorView.currentItem = which
+                    indicator.currentItem = which
                     // tagId must be set before loadFocusList so the reload uses the newly chosen
                     // tag.
-                    getViewModel()?.run { tagId = content }
-                    getViewModel()?.loadFocusList(adapter, true)
+                    viewModel?.run { tagId = content }
+                    viewModel?.loadFocusList(adapter, true)
                     return true
                 }
 
@@ -249,20 +250,20 @@ class FocusFragment : MVVMFragment<FocusViewModel>() {
     }
 
     override fun initData() {
-        getViewModel()?.refresh(adapter)
-        getViewModel()?.tagList?.observe(this, Observer {
+        viewModel?.refresh(adapter)
+        viewModel?.tagList?.observe(this, Observer {
             it?.let {
                 // The indicator is shown only for a non-empty list; an empty or null list hides
                 // it.
                 if (it.size > 0) {
-                    indicatorView.visibility = View.VISIBLE
-                    indicatorView.indicatorAdapter.c()
+                    indicator.visibility = View.VISIBLE
+                    indicator.indicatorAdapter.c()
 
                 } else {
-                    indicatorView.visibility = View.GONE
+                    indicator.visibility = View.GONE
                 }
             } ?: run {
-                indicatorView.visibility = View.GONE
+                indicator.visibility = View.GONE
             }
         })
     }
@@ -271,7 +272,7 @@ class FocusFragment : MVVMFragment<FocusViewModel>() {
         super.onHiddenChanged(hidden)
         // The list is reloaded each time the fragment becomes visible again.
         if (!hidden) {
-            getViewModel()?.refresh(adapter)
+            viewModel?.refresh(adapter)
         }
     }
 
@@ -279,7 +280,7 @@ class FocusFragment : MVVMFragment<FocusViewModel>() {
         if (type == "hot") {
             emptyBinding.text.text = "暂无内容"
         } else {
-            if (LocalUser.isLogin()) {
+            if (LocalUser.isLogin) {
                 emptyBinding.text.text = "暂无关注数据,去热门看看"
             } else {
                 val builder = SpannableString("暂无关注数据,去登陆")
@@ -289,7 +290,7 @@ class FocusFragment : MVVMFragment<FocusViewModel>() {
                 val endIndex = loginIndex + "去登陆".length
                 builder.setSpan(object : MyClickableSpan() {
                     override fun onClick(widget: View) {
-                        ARouter.getInstance().build("/app/login").j()
+                        ARouter.getInstance().build("/app/login").navigation()
                     }
                 }, loginIndex, endIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
@@ -331,12 +332,12 @@ class FocusFragment : MVVMFragment<FocusViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().a(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().c(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
@@ -353,7 +354,7 @@ class FocusFragment : MVVMFragment<FocusViewModel>() {
 
     @Subscribe
     fun onRefreshTopicFragEvent(event: RefreshTopicFragEvent) {
-       getViewModel()?.refresh(adapter)
+       viewModel?.refresh(adapter)
     }
 
 

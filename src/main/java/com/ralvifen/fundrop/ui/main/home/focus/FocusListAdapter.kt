@@ -72,9 +72,9 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
             helper.binding.gridView.adapter = null
         }
         //关注/取消关注
-        RxView.d(helper.binding.focusBtn).m(1, TimeUnit.SECONDS).j { o ->
-            if(!LocalUser.isLogin()){
-                ARouter.a().a("/app/login").j()
+        RxView.clicks(helper.binding.focusBtn).throttleFirst(1, TimeUnit.SECONDS).subscribe { o ->
+            if(!LocalUser.isLogin){
+                ARouter.getInstance().build("/app/login").navigation()
             }else {
                 // Unfollowing asks for confirmation first, while following happens straight away.
                 if (item.isGroupFollowed) {
@@ -95,7 +95,7 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
             }
         }
         //收藏/取消收藏/关注/取消关注
-        RxView.d(helper.binding.iconView).m(1, TimeUnit.SECONDS).j(){ o ->
+        RxView.clicks(helper.binding.iconView).throttleFirst(1, TimeUnit.SECONDS).subscribe(){ o ->
             val context = this@FocusListAdapter.mContext
             val dialog = BottomSelectDialog(context)
 
@@ -154,7 +154,7 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
             dialog.show()
         }
         //分享
-        RxView.d(helper.binding.shareButton).m(1, TimeUnit.SECONDS).j { o ->
+        RxView.clicks(helper.binding.shareButton).throttleFirst(1, TimeUnit.SECONDS).subscribe { o ->
             if(item.isArticle) {
                 val context = helper.binding.root.context
                 val dialog = ShareDialog(context)
@@ -165,15 +165,15 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
             }else{
                 val bundle = Bundle()
                 bundle.putSerializable("bean_key", item)
-                ARouter.a().a("/app/share").a("bundle_key", bundle).j()
+                ARouter.getInstance().build("/app/share").withBundle("bundle_key", bundle).navigation()
             }
         }
         //跳转到群详情
-        RxView.d(helper.binding.groupAvatar).m(1, TimeUnit.SECONDS).j {
-            ARouter.a().a("/app/groupDetail").a("group_uid_key", item.groupUid).j()
+        RxView.clicks(helper.binding.groupAvatar).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+            ARouter.getInstance().build("/app/groupDetail").withInt("group_uid_key", item.groupUid).navigation()
         }
-        RxView.d(helper.binding.groupNameText).m(1, TimeUnit.SECONDS).j {
-            ARouter.a().a("/app/groupDetail").a("group_uid_key", item.groupUid).j()
+        RxView.clicks(helper.binding.groupNameText).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+            ARouter.getInstance().build("/app/groupDetail").withInt("group_uid_key", item.groupUid).navigation()
         }
         //点赞
         helper.binding.appreciateButton.setOnClickListener {
@@ -185,33 +185,33 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
             }
         }
         //跳转文章web页
-        RxView.d(helper.binding.urlLayout).m(1, TimeUnit.SECONDS).j {
+        RxView.clicks(helper.binding.urlLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             // The article page is addressed by the item's uid under the base URL.
             val url = HttpUrl.baseUrl + "/article?platform=app&id=" + item.uid
             val bundle = Bundle()
             bundle.putSerializable("bean_key", item)
-            ARouter.a().a("/app/web").a("url", url).a("title", "文章详情").a("bundle_key", bundle).j()
+            ARouter.getInstance().build("/app/web").withString("url", url).withString("title", "文章详情").withBundle("bundle_key", bundle).navigation()
         }
         //跳转文章详情
-        RxView.d(helper.binding.articleLayout).m(1, TimeUnit.SECONDS).j {
+        RxView.clicks(helper.binding.articleLayout).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             val bundle = Bundle()
             bundle.putSerializable("bean_key", item)
-            ARouter.a().a("/app/focusDetail").a("bundle_key", bundle).j()
+            ARouter.getInstance().build("/app/focusDetail").withBundle("bundle_key", bundle).navigation()
         }
-        RxView.d(helper.binding.root).m(1, TimeUnit.SECONDS).j{
-            if(helper.binding.urlLayout.isVisible) {
+        RxView.clicks(helper.binding.root).throttleFirst(1, TimeUnit.SECONDS).subscribe{
+            if(helper.binding.urlLayout.isVisible()) {
                 val bundle = Bundle()
                 bundle.putSerializable("bean_key", item)
-                ARouter.a().a("/app/focusDetail").a("bundle_key", bundle).j()
+                ARouter.getInstance().build("/app/focusDetail").withBundle("bundle_key", bundle).navigation()
             }else{
                 val bundle = Bundle()
                 bundle.putSerializable("bean_key", item)
-                ARouter.a().a("/app/focusDetail").a("bundle_key", bundle).j()
+                ARouter.getInstance().build("/app/focusDetail").withBundle("bundle_key", bundle).navigation()
             }
         }
 
         //点击图片回调
-        RxAdapterView.c(helper.binding.gridView).m(1, TimeUnit.SECONDS).j {
+        RxAdapterView.itemClicks(helper.binding.gridView).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             position ->
             if (item.pictures != null && item.pictures.size > 0) {
                 val pictures = item.pictures
@@ -220,7 +220,7 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
             }
         }
         //长按复制
-        RxView.l(helper.binding.title).m(1, TimeUnit.SECONDS).j{
+        RxView.longClicks(helper.binding.title).throttleFirst(1, TimeUnit.SECONDS).subscribe{
             // The title stays selected while the popup is open and is deselected in the dismiss
             // listener.
             popupCallback?.invoke(false)
@@ -272,10 +272,10 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
         }
 
         //跳转内容详情
-        RxView.d(helper.binding.title).m(1, TimeUnit.SECONDS).j {
+        RxView.clicks(helper.binding.title).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             val bundle = Bundle()
             bundle.putSerializable("bean_key", item)
-            ARouter.a().a("/app/focusDetail").a("bundle_key", bundle).j()
+            ARouter.getInstance().build("/app/focusDetail").withBundle("bundle_key", bundle).navigation()
         }
 
 
@@ -306,11 +306,11 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
             // Returning true marks the tag click as handled.
             helper.binding.flowLayout.setOnTagClickListener { view, position, parent ->
                 var tag = item.tagList[position]
-                ARouter.a().a("/app/tagDetail").a("tag_name_key", tag).j()
+                ARouter.getInstance().build("/app/tagDetail").withString("tag_name_key", tag).navigation()
                 true
             }
         }
-        helper.binding.c()
+        helper.binding.executePendingBindings()
     }
 
     /**
@@ -366,7 +366,7 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
             if(convertView == null) {
                 binding = ItemGridLayoutBinding.inflate(LayoutInflater.from(parent?.context))
             }else{
-                binding = DataBindingUtil.a<ItemGridLayoutBinding>(convertView)!!
+                binding = DataBindingUtil.bind<ItemGridLayoutBinding>(convertView)!!
             }
             val picture = pictures.get(position)
             if(pictures != null && (pictures.size == 4 || pictures.size == 2)){

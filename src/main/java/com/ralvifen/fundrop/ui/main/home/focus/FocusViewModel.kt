@@ -20,12 +20,12 @@ class FocusViewModel @Inject constructor(
     app: Application,
     dataRepository: DataRepository
 ) : DataViewModel(app, dataRepository) {
-    override val repository: DataRepository = dataRepository
+    val repository: DataRepository = dataRepository
     var sortType = "hot"    //热门排序。关注排序
     var tagId = ""  //标签id；sortType非热门时不用
     var page = 1
     var pageSize = 20
-    val loading = SingleLiveEvent<Boolean>()
+    val loadingEvent = SingleLiveEvent<Boolean>()
     val tagList = SingleLiveEvent<ArrayList<Tag>>()
 
     fun refresh(adapter: FocusListAdapter) {
@@ -41,7 +41,7 @@ class FocusViewModel @Inject constructor(
     }
 
     fun loadHotTags(){
-        repository.getTagListHot(object : NetworkCallback<ArrayList<Tag>>() {
+        repository.getTagListHot2(object : NetworkCallback<ArrayList<Tag>>() {
             override fun onSuccess(response: Resp<ArrayList<Tag>>) {
                 super.onSuccess(response)
                 tagList.postValue(response.data)
@@ -56,21 +56,21 @@ class FocusViewModel @Inject constructor(
         // 上拉加载更多时，已加载条数达到总条数则不再请求
         if (!isRefresh && adapter.itemCount - adapter.footerLayoutCount >= pageSize) {
             adapter.loadMoreEnd()
-            loading.value = false
+            loadingEvent.value = false
             return
         }
         val callback = object : NetworkCallback<PageList<FocusBean>>() {
-            override fun onStart() {
-                // The spinner is raised only for a refresh, but onComplete clears it for every
+            override fun showLoading() {
+                // The spinner is raised only for a refresh, but hideLoading clears it for every
                 // request.
                 if (isRefresh) {
-                    loading.value = true
+                    loadingEvent.value = true
                 }
             }
 
-            override fun onComplete() {
-                super.onComplete()
-                loading.value = false
+            override fun hideLoading() {
+                super.hideLoading()
+                loadingEvent.value = false
             }
 
             override fun onSuccess(response: Resp<PageList<FocusBean>>) {
@@ -122,14 +122,14 @@ class FocusViewModel @Inject constructor(
         // tag's list. Any other sortType loads the followed list.
         if (sortType == "hot") {
             if (tagId.isBlank()) {
-                repository.getFocusList(
+                repository.focusList2(
                     page,
                     20,
                     sortType,
                     callback
                 )
             }else{
-                repository.getFocusListByTag(
+                repository.focusHotTagList2(
                     page,
                     20,
                     tagId,
@@ -137,8 +137,8 @@ class FocusViewModel @Inject constructor(
                 )
             }
         } else {
-            if (LocalUser.instance.isLogin()) {
-                repository.getFollowedFocusList(
+            if (LocalUser.isLogin) {
+                repository.focusFollowList2(
                     page,
                     20,
                     callback
@@ -146,7 +146,7 @@ class FocusViewModel @Inject constructor(
             }else{
                 // When not logged in, no request is sent. The spinner is stopped and the list is
                 // emptied directly, and no notify call follows here.
-                loading.value = false
+                loadingEvent.value = false
                 adapter.data.clear()
             }
         }
@@ -156,12 +156,12 @@ class FocusViewModel @Inject constructor(
 
     fun followGroup(adapter: FocusListAdapter, position: Int) {
         val item = adapter.getItem(position) as FocusBean
-        repository.followGroup(item.groupUid, object : NetworkCallback<Boolean>() {
+        repository.followGroup2(item.groupUid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
                 // The item fetched before the request is changed in place and written back at the
                 // same position.
-                item.groupFollowed = true
+                item.isGroupFollowed = true
                 adapter.data[position] = item
                 adapter.notifyItemChanged(position)
             }
@@ -170,10 +170,10 @@ class FocusViewModel @Inject constructor(
 
     fun unfollowGroup(adapter: FocusListAdapter, position: Int) {
         val item = adapter.getItem(position) as FocusBean
-        repository.unFollowGroup(item.groupUid, object : NetworkCallback<Boolean>() {
+        repository.unFollowGroup2(item.groupUid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
-                item.groupFollowed = false
+                item.isGroupFollowed = false
                 adapter.data[position] = item
                 adapter.notifyItemChanged(position)
             }
@@ -186,8 +186,8 @@ class FocusViewModel @Inject constructor(
     fun addCollection(adapter: FocusListAdapter, position: Int) {
         val focusBean = adapter.getItem(position) as FocusBean?
         focusBean?.run {
-            repository.addCollection(
-                CollectionRequest(focusUid = uid),
+            repository.collection2(
+                CollectionRequest(topicUid = uid),
                 addCollectionCallback(
                     viewModel = this@FocusViewModel,
                     fundPeriod = this,
@@ -204,8 +204,8 @@ class FocusViewModel @Inject constructor(
     fun removeCollection(adapter: FocusListAdapter, position: Int) {
         val focusBean = adapter.getItem(position) as FocusBean?
         focusBean?.run {
-            repository.removeCollection(
-                CollectionRequest(focusUid = uid),
+            repository.unCollection2(
+                CollectionRequest(topicUid = uid),
                 removeCollectionCallback(
                     viewModel = this@FocusViewModel,
                     fundPeriod = this,
@@ -221,16 +221,16 @@ class FocusViewModel @Inject constructor(
      */
     fun addFavor(adapter: FocusListAdapter, position: Int) {
         val item = adapter.getItem(position) as FocusBean
-        repository.addFavor(item.uid, object : NetworkCallback<Boolean>() {
+        repository.addFavor2(item.uid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
-                item.favor = true
+                item.isFavor = true
                 // The count is changed locally instead of reloaded, e.g. 7 becomes 8. The row is
                 // then redrawn alone.
                 item.favorCount = item.favorCount + 1
                 adapter.data[position] = item
                 adapter.notifyItemChanged(position)
-                showSuccessToast(app, "点赞成功")
+                showSuccessToast(context, "点赞成功")
             }
         })
     }
@@ -240,10 +240,10 @@ class FocusViewModel @Inject constructor(
      */
     fun removeFavor(adapter: FocusListAdapter, position: Int) {
         val item = adapter.getItem(position) as FocusBean
-        repository.unFavor(item.uid, object : NetworkCallback<Boolean>() {
+        repository.unFavor2(item.uid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
-                item.favor = false
+                item.isFavor = false
                 // This mirrors addFavor, e.g. 8 becomes 7, with no lower bound checked.
                 item.favorCount = item.favorCount - 1
                 adapter.data[position] = item
@@ -257,7 +257,7 @@ class FocusViewModel @Inject constructor(
      */
     fun releaseComment(adapter: FocusListAdapter, position: Int, body: CommentRequest) {
         repository?.run {
-            this.releaseComment(body,object : NetworkCallback<Comment>(){
+            this.releaseComment2(body,object : NetworkCallback<Comment>(){
                 override fun onSuccess(response: Resp<Comment>) {
                     super.onSuccess(response)
                     // The item is read by position when the response arrives, not when the comment

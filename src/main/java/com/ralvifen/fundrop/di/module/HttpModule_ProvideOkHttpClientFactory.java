@@ -1,0 +1,31 @@
+package com.ralvifen.fundrop.di.module;
+
+import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HttpModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
+  private final HttpModule module;
+
+  public HttpModule_ProvideOkHttpClientFactory(HttpModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideInstance(module);
+  }
+
+  public static OkHttpClient provideInstance(HttpModule module) {
+    return proxyProvideOkHttpClient(module);
+  }
+
+  public static HttpModule_ProvideOkHttpClientFactory create(HttpModule module) {
+    return new HttpModule_ProvideOkHttpClientFactory(module);
+  }
+
+  public static OkHttpClient proxyProvideOkHttpClient(HttpModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,6 @@
+package com.ralvifen.fundrop.event
+
+/**
+ * The KYC information was submitted.
+ */
+class CommitKycSuccessEvent

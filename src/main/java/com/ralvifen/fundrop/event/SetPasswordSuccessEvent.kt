@@ -1,0 +1,6 @@
+package com.ralvifen.fundrop.event
+
+/**
+ * A first password was set.
+ */
+class SetPasswordSuccessEvent

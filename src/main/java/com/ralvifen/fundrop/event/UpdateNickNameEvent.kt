@@ -1,0 +1,6 @@
+package com.ralvifen.fundrop.event
+
+/**
+ * The nickname was changed to nickName.
+ */
+class UpdateNickNameEvent(val nickName: String)

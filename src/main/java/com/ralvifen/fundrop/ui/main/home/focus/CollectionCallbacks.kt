@@ -1,0 +1,31 @@
+package com.ralvifen.fundrop.ui.main.home.focus
+
+import com.ralvifen.fundrop.api.response.Resp
+import com.ralvifen.fundrop.bean.FocusBean
+import com.ralvifen.fundrop.ext.showSuccessToast
+import com.ralvifen.fundrop.ui.base.DataViewModel
+
+/**
+ * Callbacks for collecting and uncollecting a feed row: on success the row's collected flag is
+ * set, the item is written back at its position and only that row is redrawn.
+ */
+fun addCollectionCallback(viewModel: FocusViewModel, fundPeriod: FocusBean, adapter: FocusListAdapter, position: Int) =
+    collectionCallback(viewModel, fundPeriod, adapter, position, true, "收藏成功")
+
+fun removeCollectionCallback(viewModel: FocusViewModel, fundPeriod: FocusBean, adapter: FocusListAdapter, position: Int) =
+    collectionCallback(viewModel, fundPeriod, adapter, position, false, "已取消收藏")
+
+private fun collectionCallback(
+    viewModel: FocusViewModel, fundPeriod: FocusBean, adapter: FocusListAdapter, position: Int,
+    collected: Boolean, message: String
+): DataViewModel.NetworkCallback<String> = with(viewModel) {
+    object : DataViewModel.NetworkCallback<String>() {
+        override fun onSuccess(response: Resp<String>) {
+            super.onSuccess(response)
+            fundPeriod.isCollected = collected
+            adapter.data[position] = fundPeriod
+            adapter.notifyItemChanged(position)
+            showSuccessToast(context, message)
+        }
+    }
+}

@@ -1,0 +1,187 @@
+// Stand-in for the Matisse image picker: starts the system's content picker for a result and reads back uris and paths.
+package com.matisse;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import com.matisse.engine.ImageEngine;
+import com.matisse.entity.CaptureStrategy;
+import com.matisse.widget.CropImageView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class Matisse {
+    public static final Companion a = new Companion();
+
+    /** Context and limit of the last picker started, used to read its result. */
+    static Context context;
+    static int maxSelectable = 1;
+
+    public static SelectionCreator from(Activity activity) {
+        return new SelectionCreator(activity);
+    }
+
+    public static SelectionCreator a(Activity activity) {
+        return from(activity);
+    }
+
+    /** The chosen uris (at most maxSelectable of them). */
+    public static List<Uri> obtainResult(Intent data) {
+        List<Uri> uris = new ArrayList<>();
+        ClipData clip = data.getClipData();
+        if (clip != null) {
+            for (int i = 0; i < clip.getItemCount(); i++) {
+                if (clip.getItemAt(i).getUri() != null) uris.add(clip.getItemAt(i).getUri());
+            }
+        } else if (data.getData() != null) {
+            uris.add(data.getData());
+        }
+        return uris.size() > maxSelectable ? new ArrayList<>(uris.subList(0, maxSelectable)) : uris;
+    }
+
+    /** The chosen files' paths; content the picker can't give a path for is copied to the cache first. */
+    public static List<String> obtainPathResult(Intent data) {
+        List<String> paths = new ArrayList<>();
+        for (Uri uri : obtainResult(data)) {
+            String path = path(uri);
+            if (path != null) paths.add(path);
+        }
+        return paths;
+    }
+
+    public static List<Uri> a(Intent data) {
+        return obtainResult(data);
+    }
+
+    public static List<String> b(Intent data) {
+        return obtainPathResult(data);
+    }
+
+    private static String path(Uri uri) {
+        if ("file".equals(uri.getScheme())) return uri.getPath();
+        if (context == null) return null;
+        String[] column = {MediaStore.MediaColumns.DATA};
+        try (Cursor c = context.getContentResolver().query(uri, column, null, null, null)) {
+            if (c != null && c.moveToFirst()) {
+                String p = c.getString(0);
+                if (p != null && new File(p).canRead()) return p;
+            }
+        } catch (RuntimeException ignored) {
+            // providers without a DATA column: copy below
+        }
+        File dir = new File(context.getCacheDir(), "matisse");
+        File out = new File(dir, Integer.toHexString(uri.toString().hashCode()) + ".jpg");
+        dir.mkdirs();
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream os = new FileOutputStream(out)) {
+            if (in == null) return null;
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) os.write(buf, 0, n);
+            return out.getPath();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static final class Companion {
+        public SelectionCreator a(Activity activity) {
+            return from(activity);
+        }
+
+        public List<Uri> a(Intent data) {
+            return obtainResult(data);
+        }
+
+        public List<String> b(Intent data) {
+            return obtainPathResult(data);
+        }
+    }
+
+    /**
+     * Collects the picker's options. The system picker honours the mime types and the selection
+     * limit; the grid, theme, thumbnail, engine, capture and crop options are taken and not used.
+     */
+    public static final class SelectionCreator {
+        private final Activity activity;
+        private Set<String> mimeTypes;
+        private int max = 1;
+
+        SelectionCreator(Activity activity) {
+            this.activity = activity;
+        }
+
+        public SelectionCreator choose(Set<String> mimeTypes, boolean mediaTypeExclusive) {
+            this.mimeTypes = mimeTypes;
+            return this;
+        }
+
+        public SelectionCreator a(Set<String> mimeTypes, boolean mediaTypeExclusive) {
+            return choose(mimeTypes, mediaTypeExclusive);
+        }
+
+        public SelectionCreator maxSelectable(int max) {
+            this.max = Math.max(1, max);
+            return this;
+        }
+
+        public SelectionCreator b(int max) {
+            return maxSelectable(max);
+        }
+
+        /** Starts the picker; the chosen items come back to the activity's onActivityResult. */
+        public void forResult(int requestCode) {
+            Intent pick = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE);
+            String type = "image/*";
+            if (mimeTypes != null) {
+                for (String t : mimeTypes) if (!t.startsWith("image/")) type = "*/*";
+                pick.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes.toArray(new String[0]));
+            }
+            pick.setType(type);
+            if (max > 1) pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+            context = activity.getApplicationContext();
+            maxSelectable = max;
+            activity.startActivityForResult(pick, requestCode);
+        }
+
+        public void k(int requestCode) {
+            forResult(requestCode);
+        }
+
+        // Options of the library's own picker screen, accepted and not used by the system picker.
+        public SelectionCreator countable(boolean on) { return this; }
+        public SelectionCreator a(boolean countable) { return this; }
+        public SelectionCreator capture(boolean on) { return this; }
+        public SelectionCreator e(boolean capture) { return this; }
+        public SelectionCreator c(boolean crop) { return this; }
+        public SelectionCreator captureStrategy(CaptureStrategy strategy) { return this; }
+        public SelectionCreator a(CaptureStrategy strategy) { return this; }
+        public SelectionCreator autoHideToolbarOnSingleTap(boolean on) { return this; }
+        public SelectionCreator b(boolean autoHideToolbar) { return this; }
+        public SelectionCreator gridExpectedSize(int px) { return this; }
+        public SelectionCreator f(int gridExpectedSize) { return this; }
+        public SelectionCreator restrictOrientation(int orientation) { return this; }
+        public SelectionCreator d(int orientation) { return this; }
+        public SelectionCreator thumbnailScale(float scale) { return this; }
+        public SelectionCreator a(float thumbnailScale) { return this; }
+        public SelectionCreator imageEngine(ImageEngine engine) { return this; }
+        public SelectionCreator a(ImageEngine engine) { return this; }
+        public SelectionCreator originalEnable(boolean on) { return this; }
+        public SelectionCreator g(boolean originalEnable) { return this; }
+        public SelectionCreator theme(int styleRes) { return this; }
+        public SelectionCreator a(int theme) { return this; }
+        public SelectionCreator a(CropImageView.Style style) { return this; }
+        public SelectionCreator i(int cropFrameWidth) { return this; }
+        public SelectionCreator j(int cropFrameHeight) { return this; }
+        public SelectionCreator g(int cropOutputWidth) { return this; }
+        public SelectionCreator h(int cropOutputHeight) { return this; }
+    }
+}

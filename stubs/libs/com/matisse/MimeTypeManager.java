@@ -1,0 +1,24 @@
+// Stand-in for Matisse's MimeTypeManager: the image mime types the picker offers.
+package com.matisse;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class MimeTypeManager {
+    public static final Companion a = new Companion();
+
+    public static Set<String> of() {
+        return new LinkedHashSet<>(Arrays.asList("image/jpeg", "image/png", "image/gif", "image/bmp", "image/webp"));
+    }
+
+    public static Set<String> a() {
+        return of();
+    }
+
+    public static final class Companion {
+        public Set<String> a() {
+            return of();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for RxPermissions 2's Permission: one permission's (or a combined) request outcome.
+package com.tbruyelle.rxpermissions2;
+
+public class Permission {
+    public final String name;
+    public final boolean granted;
+    public final boolean shouldShowRequestPermissionRationale;
+    /** same as granted */
+    public final boolean b;
+    /** same as shouldShowRequestPermissionRationale */
+    public final boolean c;
+
+    public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
+        this.name = name;
+        this.granted = b = granted;
+        this.shouldShowRequestPermissionRationale = c = shouldShowRequestPermissionRationale;
+    }
+}
