@@ -168,7 +168,7 @@ public class ActivityFocusDetailBindingImpl extends ActivityFocusDetailBinding  
 
                 if (viewModel != null) {
                     // read viewModel.liked
-                    viewModelLiked = viewModel.getLiked();
+                    viewModelLiked = viewModel.getFavorState();
                 }
                 // Slot 0 is registered on every pass, even with a null value. This keeps the
                 // observation on the current view model's liked rather than on a replaced one.

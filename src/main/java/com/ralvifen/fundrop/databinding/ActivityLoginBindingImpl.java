@@ -54,7 +54,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelAccount = viewModel.getAccountField();
+                viewModelAccount = viewModel.getAccount();
 
                 viewModelAccountJavaLangObjectNull = (viewModelAccount) != (null);
                 if (viewModelAccountJavaLangObjectNull) {
@@ -80,7 +80,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPassword = viewModel.getPasswordField();
+                viewModelPassword = viewModel.getCredential();
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
@@ -245,7 +245,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelPassword = viewModel.getPasswordField();
+                    viewModelPassword = viewModel.getCredential();
                 }
                 updateRegistration(0, viewModelPassword);
 
@@ -257,7 +257,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelMode = viewModel.getModeField();
+                    viewModelMode = viewModel.getLoginType();
                 }
                 updateRegistration(1, viewModelMode);
 
@@ -295,7 +295,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelAccount = viewModel.getAccountField();
+                    viewModelAccount = viewModel.getAccount();
                 }
                 updateRegistration(2, viewModelAccount);
 

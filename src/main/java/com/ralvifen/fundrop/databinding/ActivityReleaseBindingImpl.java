@@ -135,7 +135,7 @@ public class ActivityReleaseBindingImpl extends ActivityReleaseBinding {
         // disabled.
         if ((dirtyFlags & 0x7L) != 0) {
             if (ViewModel != null) {
-                viewModelEnabled = ViewModel.getEnabled();
+                viewModelEnabled = ViewModel.getPublishEnabled();
             }
             updateRegistration(0, viewModelEnabled);
             if (viewModelEnabled != null) {

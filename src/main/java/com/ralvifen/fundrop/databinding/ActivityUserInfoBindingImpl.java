@@ -300,7 +300,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // read viewModel.avatar
-            viewModelAvatar = viewModel != null ? viewModel.getAvatar() : null;
+            viewModelAvatar = viewModel != null ? viewModel.getImageUrl() : null;
             updateRegistration(2, viewModelAvatar);
 
 
@@ -311,7 +311,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // read viewModel.phone
-            viewModelPhone = viewModel != null ? viewModel.getPhone() : null;
+            viewModelPhone = viewModel != null ? viewModel.getMduAddr() : null;
             updateRegistration(3, viewModelPhone);
 
 

@@ -35,20 +35,20 @@ public abstract class ItemChildrenListBinding extends ViewDataBinding {
   public final RoundedImageView avatar;
 
   @NonNull
-  public final TextView topicText;
+  public final TextView viewTopic;
 
   @Bindable
   protected Comment mComment;
 
   protected ItemChildrenListBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, LinearLayout appreciateButton, View divider, View firstDivider,
-      RoundedImageView avatar, TextView topicText) {
+      RoundedImageView avatar, TextView viewTopic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appreciateButton = appreciateButton;
     this.divider = divider;
     this.firstDivider = firstDivider;
     this.avatar = avatar;
-    this.topicText = topicText;
+    this.viewTopic = viewTopic;
   }
 
   /**

@@ -80,7 +80,7 @@ public class ItemChildrenListBindingImpl extends ItemChildrenListBinding {
   private ItemChildrenListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot order must agree with the id map: appreciateBtn lands in appreciateButton and viewTopic
-    // in topicText.
+    // in viewTopic.
     super(bindingComponent, root, 0, (LinearLayout) bindings[9], (android.view.View) bindings[11], (android.view.View) bindings[12], (RoundedImageView) bindings[1], (TextView) bindings[10]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -34,17 +34,17 @@ public abstract class ItemGroupTopicListBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout commentBtn;
   @NonNull
-  public final TagFlowLayout tagFlowLayout;
+  public final TagFlowLayout flowLayout;
   @NonNull
   public final ConstraintLayout noArticleLayout;
   @NonNull
-  public final NoScrollGridView imageGrid;
+  public final NoScrollGridView gridView;
   @NonNull
   public final ImageView thumbnailImage;
   @NonNull
-  public final ImageView moreImage;
+  public final ImageView avatarImage;
   @NonNull
-  public final LinearLayout shareBtn;
+  public final LinearLayout contentLayout;
   @NonNull
   public final TextView contentText;
   @NonNull
@@ -52,11 +52,13 @@ public abstract class ItemGroupTopicListBinding extends ViewDataBinding {
   @NonNull
   public final TextView createdTimeText;
   @NonNull
-  public final ConstraintLayout articleLayout;
+  public final ConstraintLayout urlLayout;
   @NonNull
   public final RoundedImageView groupLogoImage;
   @NonNull
   public final TextView groupNameText;
+  @NonNull
+  public final TextView title;
 
   /**
    * Each view argument is kept in a final field. localFieldCount is handed to ViewDataBinding
@@ -64,26 +66,27 @@ public abstract class ItemGroupTopicListBinding extends ViewDataBinding {
    */
   protected ItemGroupTopicListBinding(DataBindingComponent component, View view, int localFieldCount,
       LinearLayout appreciateBtn, ConstraintLayout bottomLayout, LinearLayout commentBtn,
-      TagFlowLayout tagFlowLayout, ConstraintLayout noArticleLayout, NoScrollGridView imageGrid,
-      ImageView thumbnailImage, ImageView moreImage, LinearLayout shareBtn, TextView contentText,
-      ConstraintLayout topLayout, TextView createdTimeText, ConstraintLayout articleLayout,
-      RoundedImageView groupLogoImage, TextView groupNameText) {
+      TagFlowLayout flowLayout, ConstraintLayout noArticleLayout, NoScrollGridView gridView,
+      ImageView thumbnailImage, ImageView avatarImage, LinearLayout contentLayout, TextView contentText,
+      ConstraintLayout topLayout, TextView createdTimeText, ConstraintLayout urlLayout,
+      RoundedImageView groupLogoImage, TextView groupNameText, TextView title) {
     super(component, view, localFieldCount);
     this.appreciateBtn = appreciateBtn;
     this.bottomLayout = bottomLayout;
     this.commentBtn = commentBtn;
-    this.tagFlowLayout = tagFlowLayout;
+    this.flowLayout = flowLayout;
     this.noArticleLayout = noArticleLayout;
-    this.imageGrid = imageGrid;
+    this.gridView = gridView;
     this.thumbnailImage = thumbnailImage;
-    this.moreImage = moreImage;
-    this.shareBtn = shareBtn;
+    this.avatarImage = avatarImage;
+    this.contentLayout = contentLayout;
     this.contentText = contentText;
     this.topLayout = topLayout;
     this.createdTimeText = createdTimeText;
-    this.articleLayout = articleLayout;
+    this.urlLayout = urlLayout;
     this.groupLogoImage = groupLogoImage;
     this.groupNameText = groupNameText;
+    this.title = title;
   }
 
   /**

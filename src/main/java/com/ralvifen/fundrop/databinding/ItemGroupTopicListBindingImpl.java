@@ -45,8 +45,6 @@ public class ItemGroupTopicListBindingImpl extends ItemGroupTopicListBinding  {
   private final android.widget.TextView appreciateNumText;
   @NonNull
   private final android.widget.ImageView vMarkImage;
-  @NonNull
-  private final android.widget.TextView titleText;
 
   /**
    * Only variable id 1 (focus) is accepted. Any other id returns false so the caller knows nothing
@@ -104,9 +102,10 @@ public class ItemGroupTopicListBindingImpl extends ItemGroupTopicListBinding  {
         , (android.support.constraint.ConstraintLayout) bindings[5]
         , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[7]
         );
     // Clears the view tags that mapBindings used to locate these views.
-    this.tagFlowLayout.setTag(null);
+    this.flowLayout.setTag(null);
     this.noArticleLayout.setTag(null);
     this.thumbnailImage.setTag(null);
     this.layoutRoot = (android.support.constraint.ConstraintLayout) bindings[0];
@@ -121,11 +120,10 @@ public class ItemGroupTopicListBindingImpl extends ItemGroupTopicListBinding  {
     this.appreciateNumText.setTag(null);
     this.vMarkImage = (android.widget.ImageView) bindings[2];
     this.vMarkImage.setTag(null);
-    this.titleText = (android.widget.TextView) bindings[7];
-    this.titleText.setTag(null);
+    this.title.setTag(null);
     this.contentText.setTag(null);
     this.createdTimeText.setTag(null);
-    this.articleLayout.setTag(null);
+    this.urlLayout.setTag(null);
     this.groupLogoImage.setTag(null);
     this.groupNameText.setTag(null);
     // Links the root view to this binding so bind() on that view can find it again.
@@ -229,8 +227,8 @@ public class ItemGroupTopicListBindingImpl extends ItemGroupTopicListBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.ralvifen.fundrop.ext.ViewExtKt.setVisibleOrGone(this.tagFlowLayout, focusHasTag);
-        // noArticleLayout and articleLayout (below) get opposite flags from the same isArticle
+        com.ralvifen.fundrop.ext.ViewExtKt.setVisibleOrGone(this.flowLayout, focusHasTag);
+        // noArticleLayout and urlLayout (below) get opposite flags from the same isArticle
         // value.
         com.ralvifen.fundrop.ext.ViewExtKt.setVisibleOrGone(this.noArticleLayout, focusNotArticle);
         com.ralvifen.fundrop.ext.ImageViewExtKt.setImageUrl(this.thumbnailImage, focusThumbnail);
@@ -239,11 +237,11 @@ public class ItemGroupTopicListBindingImpl extends ItemGroupTopicListBinding  {
         android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.appreciateImage, appreciateIconDrawable);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.appreciateNumText, focusAppreciateNum);
         com.ralvifen.fundrop.ext.ViewExtKt.setVisibleOrGone(this.vMarkImage, focusIsGroupVMark1);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, focusTitle);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.title, focusTitle);
         // bindLongText receives the whole FocusBean, which may be null, not a single field.
         com.ralvifen.fundrop.ext.EditTextExtKt.bindLongText(this.contentText, focus);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.createdTimeText, focusDatetime);
-        com.ralvifen.fundrop.ext.ViewExtKt.setVisibleOrGone(this.articleLayout, focusIsArticle);
+        com.ralvifen.fundrop.ext.ViewExtKt.setVisibleOrGone(this.urlLayout, focusIsArticle);
         com.ralvifen.fundrop.ext.ImageViewExtKt.setImageUrl(this.groupLogoImage, focusGroupLogo);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameText, focusGroupName);
     }

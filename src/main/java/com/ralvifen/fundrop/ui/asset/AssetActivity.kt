@@ -14,7 +14,7 @@ import com.ralvifen.fundrop.ui.base.DataViewModel
 import com.ralvifen.fundrop.ui.base.MVVMActivity
 
 @Route(path = "/app/asset")
-class AssetActivity : MVVMActivity() {
+class AssetActivity : MVVMActivity<AssetViewModel, ActivityAssetBinding>() {
 
     /**
      * It is created on first access, in initView, where it is attached to the list.
@@ -27,9 +27,9 @@ class AssetActivity : MVVMActivity() {
         HeadAssetListBinding.inflate(layoutInflater)
     }
 
-    fun getAssetViewModel(): AssetViewModel = obtainViewModel(AssetViewModel::class.java)
+    fun getAssetViewModel(): AssetViewModel = provideViewModel(AssetViewModel::class.java)
 
-    override fun createViewModel(): DataViewModel = getAssetViewModel()
+    override fun createViewModel(): AssetViewModel = getAssetViewModel()
 
     override fun getLayoutId(): Int = R.layout.activity_asset
 
@@ -43,14 +43,14 @@ class AssetActivity : MVVMActivity() {
     override fun initView() {
         super.initView()
         // This is skipped when no binding is available.
-        getBinding<ActivityAssetBinding>()?.viewModel = viewModel as AssetViewModel?
-        findViewById<ImageView>(R.id.backBtn).setOnClickListener { finish() }
-        val refreshLayout: SwipeRefreshLayout = findViewById(R.id.refreshLayout)
+        binding?.setViewModel(viewModel as AssetViewModel?)
+        findViewById<ImageView>(R.id.leftImage)!!.setOnClickListener { finish() }
+        val refreshLayout: SwipeRefreshLayout = findViewById(R.id.refreshLayout)!!
         // Pull-to-refresh stays off, and the list reloads through the view model's onStart
         // instead.
         refreshLayout.isEnabled = false
 
-        val recyclerView: RecyclerView = findViewById(R.id.recyclerView)
+        val recyclerView: RecyclerView = findViewById(R.id.recyclerList)!!
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
     }

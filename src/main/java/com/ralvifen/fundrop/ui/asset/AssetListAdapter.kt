@@ -13,7 +13,7 @@ import com.ralvifen.fundrop.databinding.ItemAssetListBinding
 class AssetListAdapter : BaseQuickAdapter<AssetBean, AssetListAdapter.ViewHolder>(R.layout.item_asset_list) {
     override fun convert(helper: ViewHolder, item: AssetBean) {
         helper.binding.asset = item
-        helper.binding.c()
+        helper.binding.executePendingBindings()
     }
 
     override fun getItemView(layoutResId: Int, parent: ViewGroup): View {

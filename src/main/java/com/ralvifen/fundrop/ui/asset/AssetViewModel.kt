@@ -30,7 +30,7 @@ class AssetViewModel @Inject constructor(app: Application, dataRepository: DataR
     }
 
     private fun loadAssetList() {
-        repository.getAssetList(object : NetworkCallback<AssetList>() {
+        repository.assetList2(object : NetworkCallback<AssetList>() {
             override fun onSuccess(response: Resp<AssetList>) {
                 super.onSuccess(response)
                 // Null data leaves the last delivered list in place.
@@ -43,7 +43,7 @@ class AssetViewModel @Inject constructor(app: Application, dataRepository: DataR
      * Both click handlers send users who are not logged in to the login route instead.
      */
     fun onReceiveClick(view: View) {
-        if (LocalUser.isLogin()) {
+        if (LocalUser.isLogin) {
             ARouter.getInstance().build("/app/receive").navigation()
         } else {
             ARouter.getInstance().build("/app/login").navigation()
@@ -51,7 +51,7 @@ class AssetViewModel @Inject constructor(app: Application, dataRepository: DataR
     }
 
     fun onHelpClick(view: View) {
-        if (LocalUser.isLogin()) {
+        if (LocalUser.isLogin) {
             // The help address and title are passed as the url and title extras.
             ARouter.getInstance()
                     .build("/app/web")

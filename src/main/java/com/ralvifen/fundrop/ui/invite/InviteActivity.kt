@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.jakewharton.rxbinding2.view.RxView
 import com.ralvifen.fundrop.R
+import com.ralvifen.fundrop.databinding.ActivityInviteBinding
 import com.ralvifen.fundrop.ui.base.MVVMActivity
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindToLifecycle
@@ -17,7 +18,7 @@ import kotlinx.android.synthetic.main.activity_invite.*
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/app/invite")
-class InviteActivity: MVVMActivity() {
+class InviteActivity: MVVMActivity<InviteViewModel, ActivityInviteBinding>() {
 
     /**
      * Lazy so RxPermissions is built from the activity only when the save-image chain first uses
@@ -27,15 +28,15 @@ class InviteActivity: MVVMActivity() {
         RxPermissions(this)
     }
 
-    fun obtainViewModel() = viewModelOfActivity(InviteViewModel::class.java)
+    fun obtainViewModel() = provideViewModel(InviteViewModel::class.java)
 
-    override fun getViewModel() = obtainViewModel()
+    override fun createViewModel() = obtainViewModel()
 
     override fun getLayoutId() = R.layout.activity_invite
 
     override fun isImmersionBarEnabled() = true
 
-    override fun onInitData() {
+    override fun initData() {
 
     }
 
@@ -47,39 +48,39 @@ class InviteActivity: MVVMActivity() {
 
     override fun initView() {
         super.initView()
-        backBtn.setOnClickListener { finish() }
+        backImage.setOnClickListener { finish() }
         // The layout binds to this view model, so poster content updates when inviteBean is set.
-        dataBinding?.viewModel = mViewModel
+        binding?.setViewModel(viewModel)
         //微信好友点击
-        RxView.clicks(wechatFriend)
+        RxView.clicks(shareIconFirst)
                 .bindToLifecycle(this)
-                .m(100, TimeUnit.MILLISECONDS)
-                .j {
+                .throttleFirst(100, TimeUnit.MILLISECONDS)
+                .subscribe {
                     // The image URL is read on each click, so it uses whatever inviteBean holds at
                     // that moment.
                     ShareAction(this@InviteActivity)
                             .setPlatform(SHARE_MEDIA.WEIXIN)
-                            .withMedia(UMImage(this@InviteActivity, mViewModel?.inviteBean?.get()?.inviteImageUrl))
+                            .withMedia(UMImage(this@InviteActivity, viewModel?.inviteBean?.get()?.inviteImageUrl))
                             .setCallback(listener)
                             .share()
                 }
         //分享朋友圈点击
-        RxView.clicks(wechatGroup)
+        RxView.clicks(shareIconSecond)
                 .bindToLifecycle(this)
-                .m(100, TimeUnit.MILLISECONDS)
-                .j {
+                .throttleFirst(100, TimeUnit.MILLISECONDS)
+                .subscribe {
                     ShareAction(this@InviteActivity)
                             .setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
-                            .withMedia(UMImage(this@InviteActivity, mViewModel?.inviteBean?.get()?.inviteImageUrl))
+                            .withMedia(UMImage(this@InviteActivity, viewModel?.inviteBean?.get()?.inviteImageUrl))
                             .setCallback(listener)
                             .share()
                 }
         //保存图片
-        RxView.clicks(saveImage)
+        RxView.clicks(shareImage)
                 .bindToLifecycle(this)
-                .m(100, TimeUnit.MILLISECONDS)
-                .a(rxPermissions.a(Manifest.permission.WRITE_EXTERNAL_STORAGE))
-                .b({
+                .throttleFirst(100, TimeUnit.MILLISECONDS)
+                .compose(rxPermissions.a(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                .subscribe({
                     // The boolean is the permission result for WRITE_EXTERNAL_STORAGE; false means
                     // the user refused.
                     if (it) {
@@ -88,7 +89,7 @@ class InviteActivity: MVVMActivity() {
                         poster.isDrawingCacheEnabled = true
                         // The millisecond timestamp gives each save its own file name, so earlier
                         // saves are not overwritten.
-                        mViewModel?.saveImage(this, poster.getDrawingCache(false), System.currentTimeMillis().toString())
+                        viewModel?.saveImage(this, poster.getDrawingCache(false), System.currentTimeMillis().toString())
                         poster.isDrawingCacheEnabled = false
                     } else {
                         ToastUtils.a("权限不足，请到设置界面开启权限")

@@ -26,14 +26,14 @@ class InviteViewModel @Inject constructor(app: Application,
 
     val inviteBean = ObservableField<InviteBean>()
 
-    override fun onLifecycleCreate(owner: LifecycleOwner) {
-        super.onLifecycleCreate(owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
         // The invite data is fetched once, when the owner's lifecycle reaches create.
         invite()
     }
 
     fun invite(){
-        queryDataRepository.fetchInvite(object: NetworkCallback<InviteBean>() {
+        queryDataRepository.invite2(object: NetworkCallback<InviteBean>() {
             override fun onSuccess(response: Resp<InviteBean>) {
                 super.onSuccess(response)
                 // Setting the observable field notifies the data binding, which redraws the

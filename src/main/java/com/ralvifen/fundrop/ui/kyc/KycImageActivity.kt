@@ -16,6 +16,7 @@ import com.matisse.entity.CaptureStrategy
 import com.matisse.utils.Platform
 import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.api.request.CommitKycRequest
+import com.ralvifen.fundrop.databinding.ActivityKycImageBinding
 import com.ralvifen.fundrop.event.CommitKycSuccessEvent
 import com.ralvifen.fundrop.ext.setImageUrl
 import com.ralvifen.fundrop.ext.showShortToast
@@ -38,7 +39,7 @@ import kotlin.jvm.JvmField
  * @desc:kyc信息提交
  */
 @Route(path = "/app/kycImage")
-class KycImageActivity : MVVMActivity<KycImageViewModel>() {
+class KycImageActivity : MVVMActivity<KycImageViewModel, ActivityKycImageBinding>() {
     /**
      * Extra keys under which ARouter injects the name and code fields.
      */
@@ -67,7 +68,7 @@ class KycImageActivity : MVVMActivity<KycImageViewModel>() {
      * onActivityResult only sees request code 26, so this records which slot the picked image
      * belongs to.
      */
-    private var pickTarget = R.id.kycFront
+    private var pickTarget = R.id.imageFirst
 
     override fun configImmersionBar(bar: ImmersionBar?) =
             bar?.statusBarColor(R.color.defaultWhite)
@@ -78,12 +79,12 @@ class KycImageActivity : MVVMActivity<KycImageViewModel>() {
         super.initView()
         // Must run before name and code are read below or sent with the request.
         ARouter.getInstance().inject(this)
-        backBtn.setOnClickListener { finish() }
+        backImage.setOnClickListener { finish() }
         LogUtils.d(name)
         LogUtils.d(code)
         // throttleFirst drops repeat taps within one second, so one press sends at most one
         // commit.
-        RxView.clicks(commit)
+        RxView.clicks(actionText)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe {
                     // Keys are set only after an upload succeeds, so a blank key means that side
@@ -109,14 +110,14 @@ class KycImageActivity : MVVMActivity<KycImageViewModel>() {
 
                     // The callback runs only on a successful commit; the screen closes and
                     // listeners are told through EventBus.
-                    getDataViewModel()?.commitKycInfo(request) {
+                    viewModel?.commitKycInfo(request) {
                         finish()
                         EventBus.getDefault().post(CommitKycSuccessEvent())
                     }
 
                 }
         // ensureEach emits one Permission per requested permission, so two grants open the picker
-        RxView.clicks(kycFront)
+        RxView.clicks(imageFirst)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .doOnSubscribe {
                     // Starts each subscription with a fresh count so a leftover value cannot open
@@ -133,7 +134,7 @@ class KycImageActivity : MVVMActivity<KycImageViewModel>() {
                         it.granted -> {
                             clickCount += 1
                             if (clickCount >= 2) {
-                                openMatisse(R.id.kycFront)
+                                openMatisse(R.id.imageFirst)
                                 clickCount = 0
                             }
                         }
@@ -144,7 +145,7 @@ class KycImageActivity : MVVMActivity<KycImageViewModel>() {
                     }
                 }, {})
         // Same flow as the front button, targeting the back slot.
-        RxView.clicks(kycBackground)
+        RxView.clicks(imageSecond)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .doOnSubscribe {
                     clickCount = 0
@@ -159,7 +160,7 @@ class KycImageActivity : MVVMActivity<KycImageViewModel>() {
                         it.granted -> {
                             clickCount += 1
                             if (clickCount >= 2) {
-                                openMatisse(R.id.kycBackground)
+                                openMatisse(R.id.imageSecond)
                                 clickCount = 0
                             }
                         }
@@ -170,7 +171,7 @@ class KycImageActivity : MVVMActivity<KycImageViewModel>() {
                     }
                 }, {})
         // Same flow as the front button, targeting the handheld slot.
-        RxView.clicks(kycHandle)
+        RxView.clicks(imageThird)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .doOnSubscribe {
                     clickCount = 0
@@ -185,7 +186,7 @@ class KycImageActivity : MVVMActivity<KycImageViewModel>() {
                         it.granted -> {
                             clickCount += 1
                             if (clickCount >= 2) {
-                                openMatisse(R.id.kycHandle)
+                                openMatisse(R.id.imageThird)
                                 clickCount = 0
                             }
                         }
@@ -235,7 +236,7 @@ class KycImageActivity : MVVMActivity<KycImageViewModel>() {
                 Observable.just(selectPath)
                         .subscribeOn(Schedulers.computation())
                         .doOnSubscribe {
-                            showLoading()
+                            showProgress()
                         }
                         .map {
                             // Luban leaves files under 200 KB uncompressed and writes compressed
@@ -247,23 +248,23 @@ class KycImageActivity : MVVMActivity<KycImageViewModel>() {
                                     .get()
                         }
                         .subscribe({
-                            hideLoading()
+                            hideProgress()
                             // The compressed files are uploaded; the slot is filled only once the
                             // server returns a key.
-                            getDataViewModel()?.uploadIdPhoto(it) {imgKey->
+                            viewModel?.uploadIdPhoto(it) {imgKey->
                                 when (pickTarget) {
-                                    R.id.kycFront -> {
+                                    R.id.imageFirst -> {
                                         // The preview uses the original picked path, not the
                                         // compressed copy.
-                                        kycFront.setImageUrl(selectPath[0])
+                                        imageFirst.setImageUrl(selectPath[0])
                                         frontKey = imgKey
                                     }
-                                    R.id.kycBackground -> {
-                                        kycBackground.setImageUrl(selectPath[0])
+                                    R.id.imageSecond -> {
+                                        imageSecond.setImageUrl(selectPath[0])
                                         backKey = imgKey
                                     }
-                                    R.id.kycHandle -> {
-                                        kycHandle.setImageUrl(selectPath[0])
+                                    R.id.imageThird -> {
+                                        imageThird.setImageUrl(selectPath[0])
                                         portrayalKey = imgKey
                                     }
                                     else -> {
@@ -271,7 +272,7 @@ class KycImageActivity : MVVMActivity<KycImageViewModel>() {
                                 }
                             }
                         }, {
-                            hideLoading()
+                            hideProgress()
                             LogUtils.d(it)
                         })
             }
@@ -282,11 +283,11 @@ class KycImageActivity : MVVMActivity<KycImageViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_kyc_image
 
-    override fun enableImmersion() = true
+    override fun isImmersionBarEnabled() = true
 
     override fun initData() {
     }
 
-    override fun obtainViewModel(): KycImageViewModel = createViewModel(KycImageViewModel::class.java)
+    override fun createViewModel(): KycImageViewModel = provideViewModel(KycImageViewModel::class.java)
 
 }

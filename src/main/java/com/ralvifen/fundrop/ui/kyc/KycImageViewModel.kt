@@ -19,7 +19,7 @@ class KycImageViewModel @Inject constructor(app: Application,
 
     /**
      * Each file becomes its own multipart part under the form field "file". An empty list still
-     * calls uploadImages with no parts.
+     * calls uploadIdPhoto2 with no parts.
      */
     fun uploadIdPhoto(imageUris: List<File>, callback: (String) -> Unit) {
         val multipartBodys = ArrayList<MultipartBody.Part>()
@@ -28,7 +28,7 @@ class KycImageViewModel @Inject constructor(app: Application,
             val filePart = MultipartBody.Part.createFormData("file", file.name, requestBody)
             multipartBodys.add(filePart)
         }
-        dataRepository.uploadImages(multipartBodys,object : NetworkCallback<UploadIdPhotoKey>(){
+        dataRepository.uploadIdPhoto2(multipartBodys,object : NetworkCallback<UploadIdPhotoKey>(){
             override fun onSuccess(response: Resp<UploadIdPhotoKey>) {
                 super.onSuccess(response)
                 val data = response.data
@@ -45,7 +45,7 @@ class KycImageViewModel @Inject constructor(app: Application,
      * The callback fires only from onSuccess, so a failed commit leaves the caller's screen open.
      */
     fun commitKycInfo(request: CommitKycRequest, callback: () -> Unit) {
-        dataRepository.commitKyc(request,object : NetworkCallback<String>(){
+        dataRepository.commitKycInfo2(request,object : NetworkCallback<String>(){
             override fun onSuccess(response: Resp<String>) {
                 super.onSuccess(response)
                 callback.invoke()

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.jakewharton.rxbinding2.view.RxView
 import com.ralvifen.fundrop.R
+import com.ralvifen.fundrop.databinding.ActivityKycInfoBinding
 import com.ralvifen.fundrop.event.CommitKycSuccessEvent
 import com.ralvifen.fundrop.ext.showShortToast
 import com.ralvifen.fundrop.ui.base.DataViewModel
@@ -17,52 +18,52 @@ import java.util.concurrent.TimeUnit
  * Opened from the status screen's commit button; closes itself when a KYC commit succeeds.
  */
 @Route(path = "/app/kycInfo")
-class KycInfoActivity : MVVMActivity() {
+class KycInfoActivity : MVVMActivity<KycInfoViewModel, ActivityKycInfoBinding>() {
 
-    override fun getViewModel(): DataViewModel {
+    override fun createViewModel(): KycInfoViewModel {
         return kycInfoViewModel;
     }
 
     /**
-     * A getter, so createViewModel runs on every access.
+     * A getter, so provideViewModel runs on every access.
      */
     val kycInfoViewModel: KycInfoViewModel
-        get() = createViewModel(KycInfoViewModel::class.java)
+        get() = provideViewModel(KycInfoViewModel::class.java)
 
-    override fun initImmersionBar(statusBar: ImmersionBar?): ImmersionBar? {
+    override fun configImmersionBar(statusBar: ImmersionBar?): ImmersionBar? {
         return statusBar?.statusBarColor(R.color.defaultWhite)?.fitsSystemWindows(true)
                 ?.statusBarDarkFont(true);
     }
 
-    override fun eventBusEnable(): Boolean {
+    fun eventBusEnable(): Boolean {
         return true
     }
 
     override fun initView() {
         super.initView()
-        backBtn.setOnClickListener {
+        backImage.setOnClickListener {
             finish()
         }
 
-        RxView.d(nextStep).m(1, TimeUnit.SECONDS).j {
+        RxView.clicks(submitText).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             // Name is checked before ID number, so one tap shows at most one toast; the untrimmed
             // texts go to /app/kycImage.
-            if (nameInput.text.toString().isNullOrBlank()) {
+            if (firstEdit.text.toString().isNullOrBlank()) {
                 showShortToast("请输入姓名")
-                return@j
-            } else if (codeInput.text.toString().isNullOrBlank()) {
+                return@subscribe
+            } else if (secondEdit.text.toString().isNullOrBlank()) {
                 showShortToast("请输入证件号码")
-                return@j
+                return@subscribe
             } else {
                 ARouter.getInstance().build("/app/kycImage")
-                        .withString("name_key", nameInput.text.toString())
-                        .withString("code_key", codeInput.text.toString())
+                        .withString("name_key", firstEdit.text.toString())
+                        .withString("code_key", secondEdit.text.toString())
                         .navigation()
             }
         }
     }
 
-    override fun onDataLoad() {
+    override fun initData() {
     }
 
     override fun getLayoutId(): Int {
@@ -70,8 +71,8 @@ class KycInfoActivity : MVVMActivity() {
     }
 
     /**
-     * Finishes this form once a commit succeeds, so Back skips it; needs eventBusEnable to return
-     * true.
+     * Finishes this form once a commit succeeds, so Back skips it; BaseActivity registers every
+     * activity with EventBus.
      */
     @Subscribe
     fun onCommitRequestEvent(event: CommitKycSuccessEvent){

@@ -12,42 +12,42 @@ import kotlinx.android.synthetic.main.activity_kyc_status.*
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/app/kycStatus")
-class KycStatusActivity : MVVMActivity() {
-    override fun getViewModel(): DataViewModel {
+class KycStatusActivity : MVVMActivity<KycStatusViewModel, ActivityKycStatusBinding>() {
+    override fun createViewModel(): KycStatusViewModel {
         return kycStatusViewModel
     }
 
     /**
-     * A getter, so createViewModel runs on every access.
+     * A getter, so provideViewModel runs on every access.
      */
     val kycStatusViewModel: KycStatusViewModel
-        get() = createViewModel(KycStatusViewModel::class.java)
+        get() = provideViewModel(KycStatusViewModel::class.java)
 
-    override fun initImmersionBar(statusBar: ImmersionBar?): ImmersionBar? {
+    override fun configImmersionBar(statusBar: ImmersionBar?): ImmersionBar? {
         return statusBar?.statusBarColor(R.color.defaultWhite)?.fitsSystemWindows(true)
                 ?.statusBarDarkFont(true);
     }
 
-    override fun eventBusEnable(): Boolean {
+    fun eventBusEnable(): Boolean {
         return true
     }
 
 
     override fun initView() {
         super.initView()
-        backBtn.setOnClickListener {
+        photoImage.setOnClickListener {
             finish()
         }
-        (getDataBinding() as ActivityKycStatusBinding?)?.setViewModel(getBoundViewModel() as KycStatusViewModel)
+        (binding as ActivityKycStatusBinding?)?.setViewModel(viewModel as KycStatusViewModel)
 
         // Opens the info form while this screen stays on the back stack.
-        RxView.d(commit).m(1, TimeUnit.SECONDS).j {
+        RxView.clicks(commit).throttleFirst(1, TimeUnit.SECONDS).subscribe {
             ARouter.getInstance().build("/app/kycInfo").navigation()
         }
 
     }
 
-    override fun onDataLoad() {
+    override fun initData() {
     }
 
     override fun getLayoutId(): Int {

@@ -17,7 +17,7 @@ class KycStatusViewModel @Inject constructor(app: Application, dataRepository: D
 
     private fun loadKycInfo(){
         // Only success is handled; failures leave kycInfoField unchanged.
-        repository.fetchKycInfo(object : NetworkCallback<KycInfo>() {
+        repository.kycInfo2(object : NetworkCallback<KycInfo>() {
 
             override fun onSuccess(response: Resp<KycInfo>) {
                 super.onSuccess(response)

@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit
 
 import org.json.JSONObject
 
-@Route(a = "/app/login")
+@Route(path = "/app/login")
 class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
 
     val gt3GeetestUtils: GT3GeetestUtils by lazy(initializer = {
@@ -63,12 +63,12 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
                 }
             })
 
-    override fun getDataViewModel(): DataViewModel? {
+    override fun createViewModel(): LoginViewModel {
         return loginViewModel
     }
 
     val loginViewModel: LoginViewModel
-        get() = createViewModel(LoginViewModel::class.java)
+        get() = provideViewModel(LoginViewModel::class.java)
 
     var disposable: Disposable? = null
 
@@ -76,7 +76,7 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
         return R.layout.activity_login
     }
 
-    override fun shouldUseImmersionBar() = true
+    override fun isImmersionBarEnabled() = true
 
     override fun configImmersionBar(bar: ImmersionBar?) = bar?.statusBarColor(R.color.defaultWhite)
             ?.fitsSystemWindows(true)
@@ -87,12 +87,12 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun initView() {
         super.initView()
-        findViewById<ImageView>(R.id.backBtn).setOnClickListener {
+        findViewById<ImageView>(R.id.photoImage)!!.setOnClickListener {
             finish()
         }
         binding?.setViewModel(viewModel)
 
-        viewModel?.sendCodeEvent?.observe(this, Observer {
+        viewModel?.loginSuccessEvent?.observe(this, Observer {
             // Only the value 1 starts the countdown. Other values are ignored.
             if (it == 1) {
                 // Count down on the send button until the code may be requested again
@@ -102,19 +102,19 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
                 }, {
                     // Countdown finished, so the button is restored and a code may be requested
                     // again.
-                    this.findViewById<TextView>(R.id.sendVerifyBtn).text = "发送验证码"
-                    this.findViewById<TextView>(R.id.sendVerifyBtn).isEnabled = true
+                    this.findViewById<TextView>(R.id.sendVerifyBtn)!!.text = "发送验证码"
+                    this.findViewById<TextView>(R.id.sendVerifyBtn)!!.isEnabled = true
                 }).bindToLifecycle(this)
-                        .j {
+                        .subscribe {
                             // The remaining count followed by "s", e.g. 5 becomes "5s". The button
                             // stays disabled while the count runs.
-                            this.findViewById<TextView>(R.id.sendVerifyBtn).text = "" + it + "s"
-                            this.findViewById<TextView>(R.id.sendVerifyBtn).isEnabled = false
+                            this.findViewById<TextView>(R.id.sendVerifyBtn)!!.text = "" + it + "s"
+                            this.findViewById<TextView>(R.id.sendVerifyBtn)!!.isEnabled = false
                         }
             }
         })
 
-        viewModel?.finishEvent?.observe(this, Observer {
+        viewModel?.uiEvent?.observe(this, Observer {
             // Only the value 1 closes the screen.
             if (it == 1) {
                 this.finish()
@@ -123,10 +123,10 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
 
         initProtocolView()
 
-        RxView.d(findViewById(R.id.sendVerifyBtn))
-                .m(1, TimeUnit.SECONDS)
-                .b(Consumer {
-                    if (!RegexUtils.a(findViewById<EditText>(R.id.account).text)) {
+        RxView.clicks(findViewById(R.id.sendVerifyBtn)!!)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(Consumer {
+                    if (!RegexUtils.a(findViewById<EditText>(R.id.account)!!.text)) {
                         ToastUtils.a("无效手机号")
                         return@Consumer
                     }
@@ -135,16 +135,16 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
                     gt3GeetestUtils.startCustomFlow()
                 }, Consumer<Throwable> { })
 
-        RxView.d(findViewById(R.id.loginBtn))
-                .m(1, TimeUnit.SECONDS)
-                .b(Consumer {
-                    if (!RegexUtils.a(findViewById<EditText>(R.id.account).text)) {
+        RxView.clicks(findViewById(R.id.loginButton)!!)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(Consumer {
+                    if (!RegexUtils.a(findViewById<EditText>(R.id.account)!!.text)) {
                         ToastUtils.a("无效手机号")
                         return@Consumer
                     }
 
                     // Login type 100 asks for a verification code, any other type for a password
-                    if (StringUtils.a(findViewById<EditText>(R.id.code).text)) {
+                    if (StringUtils.a(findViewById<EditText>(R.id.code)!!.text)) {
                         if (viewModel?.loginType?.get() == 100) {
                             ToastUtils.a("请输入验证码")
                         } else {
@@ -192,20 +192,20 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
         val start4 = start3 + "《隐私政策》".length
         spannableString.setSpan(object : MyClickableSpan() {
             override fun onClick(widget: View) {
-                ARouter.getInstance().build("/app/web").a("url", HttpUrl.instance.serviceAgreementUrl).j()
+                ARouter.getInstance().build("/app/web").withString("url", HttpUrl.serviceAgreementUrl).navigation()
             }
 
         }, start1, start2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         spannableString.setSpan(object : MyClickableSpan() {
             override fun onClick(widget: View) {
-                ARouter.getInstance().build("/app/web").a("url", HttpUrl.instance.privacyPolicyUrl).j()
+                ARouter.getInstance().build("/app/web").withString("url", HttpUrl.privacyPolicyUrl).navigation()
             }
         }, start3, start4, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        findViewById<TextView>(R.id.protocol).text = spannableString
+        findViewById<TextView>(R.id.forgotLink)!!.text = spannableString
         // ClickableSpan only receives taps when the TextView has LinkMovementMethod.
-        findViewById<TextView>(R.id.protocol).movementMethod = LinkMovementMethod.getInstance()
+        findViewById<TextView>(R.id.forgotLink)!!.movementMethod = LinkMovementMethod.getInstance()
         // Transparent highlight so a tapped link shows no pressed background.
-        findViewById<TextView>(R.id.protocol).highlightColor = resources.getColor(R.color.transparent)
+        findViewById<TextView>(R.id.forgotLink)!!.highlightColor = resources.getColor(R.color.transparent)
     }
 
     val gt3Listener = object : GT3Listener() {
@@ -215,7 +215,7 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
             LogUtils.b("onDialogResult", result)
             result?.let {
                 this@LoginActivity.viewModel?.let {
-                    it.verifyCaptcha(result) {
+                    it.validateGeetest(result) {
                         if (it) {
                             gt3GeetestUtils.showSuccessDialog()
                         } else {
@@ -238,7 +238,7 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
         override fun onButtonClick() {
             LogUtils.b("onButtonClick")
             this@LoginActivity.viewModel?.let {
-                it.fetchCaptchaParams {
+                it.requestGeetestChallenge {
                     // JSONObject throws if the fetched parameters are not valid JSON. getGeetest
                     // is only reached once the parameters are set.
                     gt3ConfigBean.setApi1Json(JSONObject(it))

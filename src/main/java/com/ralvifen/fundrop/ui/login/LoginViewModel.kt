@@ -15,6 +15,7 @@ import com.ralvifen.fundrop.api.response.Api1Response
 import com.ralvifen.fundrop.api.response.Api2Response
 import com.ralvifen.fundrop.api.response.Resp
 import com.ralvifen.fundrop.bean.LoginBean
+import com.ralvifen.fundrop.bean.VerifyKey
 import com.ralvifen.fundrop.comm.LocalUser
 import com.ralvifen.fundrop.event.SingleLiveEvent
 import com.ralvifen.fundrop.ui.App
@@ -61,7 +62,7 @@ class LoginViewModel @Inject constructor(app: Application,
 
     fun requestGeetestChallenge(callback: (String) -> Unit) {
         // On failure the callback is never invoked, so the caller gets no challenge.
-        repository.getApiService().gtApi1().enqueue(object : Callback<Api1Response> {
+        repository.apiService.gtApi1().enqueue(object : Callback<Api1Response> {
             override fun onFailure(call: Call<Api1Response>, t: Throwable) {
                 LogUtils.b("gtApi1", "onFailure")
             }
@@ -93,13 +94,13 @@ class LoginViewModel @Inject constructor(app: Application,
         request.validate = jsObj.optString("geetest_validate")
         request.seccode = jsObj.optString("geetest_seccode")
         // Run requestGeetestChallenge first so traceId is set.
-        repository.getApiService().gtApi2(request).enqueue(object: Callback<Api2Response>{
+        repository.apiService.gtApi2(request).enqueue(object: Callback<Api2Response>{
             override fun onFailure(call: Call<Api2Response>, t: Throwable) {
                 callback(false)
             }
             override fun onResponse(call: Call<Api2Response>, response: Response<Api2Response>) {
                 response.body()?.let {
-                    if (it.isSuccess){
+                    if (it.isSuccess()){
                         // Reported before the token is used. Whether a code is sent or a login
                         // runs depends on loginType at response time.
                         callback(true)
@@ -120,7 +121,7 @@ class LoginViewModel @Inject constructor(app: Application,
 
     fun sendVerifyCode(token: String) {
         // Does nothing when account is empty. The callback keeps the default handling.
-        account.get()?.let{ repository.sendVerifyCode2(SendVcodeRequest(it), token, object : DataViewModel.NetworkCallback<Any>() {}) }
+        account.get()?.let{ repository.sendVerifyCode2(SendVcodeRequest(it), token, object : DataViewModel.NetworkCallback<VerifyKey>() { override fun onSuccess(response: Resp<VerifyKey>) { loginSuccessEvent.value = 1 } }) }
     }
 
 
@@ -138,7 +139,7 @@ class LoginViewModel @Inject constructor(app: Application,
         }
         when(loginType.get()){
             // Code login ignores the token and sends the device uuid and pushId instead.
-            100 -> repository.login2(LoginRequest(account.get()!!, credential.get()!!, LocalUser.getUUID().value!!.uuid, pushId), callback)
+            100 -> repository.login2(LoginRequest(account.get()!!, credential.get()!!, LocalUser.getUuid().value!!.uuid, pushId), callback)
             else -> repository.passwordLogin2(PasswordLoginRequest(account.get()!!, credential.get()!!), token, callback)
         }
     }

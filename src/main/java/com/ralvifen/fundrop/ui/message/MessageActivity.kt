@@ -130,7 +130,7 @@ class MessageActivity : MVVMActivity<MessageViewModel, ActivityMessageBinding>()
             }
         })
 
-        readAllBtn.setOnClickListener {
+        typeNameText.setOnClickListener {
             (viewModel as MessageViewModel?)?.apply {
                 readAllMessages(adapter)
             }

@@ -62,7 +62,7 @@ class MessageViewModel @Inject constructor(app: Application, dataRepository: Dat
         if (isRefresh) {
             page = 1
         }
-        if (!isRefresh && (adapter.itemCount - adapter.footerLayoutCount) >= totalItems) {
+        if (!isRefresh && adapter.data.size >= totalItems) {
             // 页面加载完成,无更多数据
             adapter.loadMoreEnd()
             loadingEvent.value = false

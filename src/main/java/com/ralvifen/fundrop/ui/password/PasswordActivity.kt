@@ -12,25 +12,25 @@ import com.ralvifen.fundrop.ui.base.MVVMActivity
 import kotlinx.android.synthetic.main.activity_password.*
 
 @Route(path = "/app/setPassword")
-class PasswordActivity : MVVMActivity() {
+class PasswordActivity : MVVMActivity<PasswordViewModel, ActivityPasswordBinding>() {
     @JvmField
     @Autowired(name = "passwordExisted")
     var passwordExisted = false
 
     override fun getLayoutId() = R.layout.activity_password
 
-    override val viewModel: DataViewModel
-        get() = passwordViewModel
+    override fun createViewModel(): PasswordViewModel
+        = passwordViewModel
 
     val passwordViewModel: PasswordViewModel
-        get() = obtainViewModel(PasswordViewModel::class.java)
+        get() = provideViewModel(PasswordViewModel::class.java)
 
-    override fun initImmersionBar(barConfig: ImmersionBar?): ImmersionBar? {
+    override fun configImmersionBar(barConfig: ImmersionBar?): ImmersionBar? {
         return barConfig?.statusBarColor(R.color.defaultWhite)?.fitsSystemWindows(true)
                 ?.statusBarDarkFont(true)
     }
 
-    override fun isImmersionEnabled(): Boolean = true
+    override fun isImmersionBarEnabled(): Boolean = true
 
     override fun initView() {
         super.initView()
@@ -39,20 +39,20 @@ class PasswordActivity : MVVMActivity() {
         // its default of false, which would treat the screen as a first-time set.
         ARouter.getInstance().inject(this)
 
-        getDataBinding<ActivityPasswordBinding>()?.viewModel = getCurrentViewModel<PasswordViewModel>()
+        binding?.setViewModel(viewModel)
 
-        backBtn.setOnClickListener {
+        backImage.setOnClickListener {
             finish()
         }
 
         if (passwordExisted) {
-            titleText.text = "登录密码修改"
+            headerText.text = "登录密码修改"
         }
         // The old password row is only shown when a password is already set
-        oldLayout.setVisibleOrGone(passwordExisted)
+        formLayout.setVisibleOrGone(passwordExisted)
         // The view model's own flag starts as false. This call decides whether it asks for an old
         // password and whether it sends one.
-        getCurrentViewModel<PasswordViewModel>()?.setPasswordExisted(passwordExisted)
+        viewModel?.setPasswordExisted(passwordExisted)
     }
 
     override fun initData() {

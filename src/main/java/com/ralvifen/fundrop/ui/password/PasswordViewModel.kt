@@ -56,7 +56,7 @@ class PasswordViewModel @Inject constructor(app: Application,
             setPasswordRequest.setOldPassword(oldPassword)
         }
         setPasswordRequest.setNewPassword(newPassword)
-        dataRepository.setPassword(setPasswordRequest,
+        dataRepository.setPassword2(setPasswordRequest,
             object: DataViewModel.NetworkCallback<String>() {
                 override fun onSuccess(response: Resp<String>) {
                     super.onSuccess(response)
@@ -67,7 +67,7 @@ class PasswordViewModel @Inject constructor(app: Application,
                     if (getPasswordExisted()) {
                         tip = "修改成功"
                     } else {
-                        EventBus.getDefault().d(SetPasswordSuccessEvent())
+                        EventBus.getDefault().post(SetPasswordSuccessEvent())
                     }
                     ToastUtils.a(tip)
                     activity.finish()

@@ -18,7 +18,7 @@ class ReceiveListAdapter : BaseQuickAdapter<ReceiveBean, ReceiveListAdapter.View
 
     protected fun bindItem(helper: ViewHolder, item: ReceiveBean) {
         helper.getBinding().receive = item
-        helper.getBinding().c()
+        helper.getBinding().executePendingBindings()
     }
 
     // Inflates item views through data binding and keeps the binding as a view tag

@@ -28,7 +28,7 @@ class ReceiveVieModel @Inject constructor(app: Application,
         super.onStart(owner)
         // The list is fetched again on every onStart call. A response with null data is dropped,
         // and the last list stays in place.
-        dataRepository?.getReceiveList(object: DataViewModel.NetworkCallback<ArrayList<ReceiveBean>>() {
+        dataRepository?.receiveRecord2(object: DataViewModel.NetworkCallback<ArrayList<ReceiveBean>>() {
             override fun onSuccess(response: Resp<ArrayList<ReceiveBean>>) {
                 super.onSuccess(response)
                 response.data?.let {

@@ -89,7 +89,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
 
     override fun createViewModel(): ReleaseViewModel = provideViewModel(ReleaseViewModel::class.java)
 
-    override fun setupImmersionBar(immersionBar: ImmersionBar?): ImmersionBar? {
+    override fun configImmersionBar(immersionBar: ImmersionBar?): ImmersionBar? {
         // A white status bar needs dark icons to stay visible.
         return immersionBar?.statusBarColor(R.color.defaultWhite)?.fitsSystemWindows(true)?.statusBarDarkFont(true)
     }
@@ -98,13 +98,13 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
         super.initView()
         // The back button saves the unpublished text and photos as a draft, then finishes. The
         // draft is restored the next time this screen opens.
-        findViewById<TextView>(R.id.backBtn).setOnClickListener {
-            val contentStr = findViewById<EditText>(R.id.content).text.toString()
+        findViewById<TextView>(R.id.backImage)!!.setOnClickListener {
+            val contentStr = findViewById<EditText>(R.id.content)!!.text.toString()
             if (!contentStr.isNullOrBlank()) {
                 // The key is prefixed with the user's access token, so each user keeps a separate
                 // draft. This needs a logged-in user, because a null user value throws here. A
                 // blank body writes nothing, so any text saved earlier stays in place.
-                SharePreUtil.instance.getPreferences("release_record_group").a(LocalUser.instance.user.value!!.accessToken + "text", contentStr)
+                SharePreUtil.getPreferences("release_record_group").a(LocalUser.user.value!!.accessToken + "text", contentStr)
             }
             if (!adapter.images.isNullOrEmpty()) {
                 // Paths are joined with "|", e.g. ["a.jpg", "b.jpg"] becomes "a.jpg|b.jpg". The
@@ -116,21 +116,21 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                         singleString += "|"
                     }
                 }
-                SharePreUtil.instance.getPreferences("release_record_group").a(LocalUser.instance.user.value!!.accessToken + "photos", singleString)
+                SharePreUtil.getPreferences("release_record_group").a(LocalUser.user.value!!.accessToken + "photos", singleString)
             }
             finish()
         }
 
-        viewDataBinding?.let {
+        binding?.let {
             it.setViewModel(viewModel)
         }
 
-        findViewById<NoScrollGridView>(R.id.gridView).let {
+        findViewById<NoScrollGridView>(R.id.imageGrid)!!.let {
             it.adapter = adapter
         }
 
-        RxAdapterView.c(findViewById<NoScrollGridView>(R.id.gridView)).m(1, TimeUnit.SECONDS)
-                .j {
+        RxAdapterView.itemClicks(findViewById<NoScrollGridView>(R.id.imageGrid)!!).throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     // Only a position at or past the end of the image list opens the picker. Taps
                     // on existing image cells do nothing here.
                     if (it >= adapter.images.size) {
@@ -139,7 +139,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                         var grantedCount = 0
                         rxPermissions
                                 .e(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .j {
+                                .subscribe {
                                     if (it.b) {
                                         //获取到权限
                                         grantedCount++
@@ -172,61 +172,61 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                                 }
                     }
                 }
-        RxView.d(findViewById<TextView>(R.id.publish)).m(300, TimeUnit.MILLISECONDS)
-                .j {
-                    Observable.b(adapter.images).a(Schedulers.b())
-                            .h {
-                                showLoading()
+        RxView.clicks(findViewById<TextView>(R.id.publish)!!).throttleFirst(300, TimeUnit.MILLISECONDS)
+                .subscribe {
+                    Observable.just(adapter.images).observeOn(Schedulers.computation())
+                            .doOnSubscribe {
+                                showProgress()
                             }
-                            .u {
+                            .map {
                                 Luban
                                         .a(this@ReleaseActivity)
                                         .a(it)
                                         .b(200)
-                                        .b(TakePhotoUtil.a(this@ReleaseActivity) + File.separator + "cache_image")
+                                        .b(TakePhotoUtil.getDiskCacheDir(this@ReleaseActivity) + File.separator + "cache_image")
                                         .b()
                             }
-                            .b({files ->
-                                var contentStr = findViewById<EditText>(R.id.content).text.toString()
+                            .subscribe({files ->
+                                var contentStr = findViewById<EditText>(R.id.content)!!.text.toString()
                                 // A blank body is sent as an empty string.
                                 if (contentStr.isNullOrBlank()) {
                                     contentStr = ""
                                 }
                                 var contentStr2 = ""
-                                findViewById<TagFlowLayout>(R.id.flowLayout).selectedList.forEach {
-                                    contentStr2 += findViewById<TagFlowLayout>(R.id.flowLayout).adapter.getItem(it).toString() + "#"
-                                    if (it != findViewById<TagFlowLayout>(R.id.flowLayout).selectedList.size - 1) {
+                                findViewById<TagFlowLayout>(R.id.tagLayout)!!.selectedList.forEach {
+                                    contentStr2 += findViewById<TagFlowLayout>(R.id.tagLayout)!!.adapter.getItem(it).toString() + "#"
+                                    if (it != findViewById<TagFlowLayout>(R.id.tagLayout)!!.selectedList.size - 1) {
                                         contentStr2 += "#"
                                     }
                                 }
                                 // If viewModel is null, nothing is published.
                                 viewModel?.publish(this, contentStr, files, contentStr2)
                             }, {
-                                hideLoading()
+                                hideProgress()
                                 LogUtils.b(it)
                             })
                 }
 
-        RxTextView.c(findViewById<EditText>(R.id.content)).j {
-            findViewById<TextView>(R.id.textCount).let {view ->
+        RxTextView.textChanges(findViewById<EditText>(R.id.content)!!).subscribe {
+            findViewById<TextView>(R.id.textCount)!!.let {view ->
                 view.text = it.length.toString() + "/500"
             }
         }
 
         viewModel?.publishEvent?.observe(this, Observer {
-            showShortToast(this, "发布成功")
+            showShortToast("发布成功")
             finish()
         })
         //恢复之前的未发布草稿
-        val contentStrSaved = SharePreUtil.instance.getPreferences("release_record_group").b(LocalUser.instance.user.value!!.accessToken + "text", "")
+        val contentStrSaved = SharePreUtil.getPreferences("release_record_group").b(LocalUser.user.value!!.accessToken + "text", "")
         // A saved blank or empty draft text leaves the field as inflated.
         if (contentStrSaved.isNullOrBlank()) {
 
         } else {
-            findViewById<EditText>(R.id.content).setText(contentStrSaved)
+            findViewById<EditText>(R.id.content)!!.setText(contentStrSaved)
         }
         //恢复之前的未发布草稿
-        val imagesSaved = SharePreUtil.instance.getPreferences("release_record_group").b(LocalUser.instance.user.value!!.accessToken + "photos", "")
+        val imagesSaved = SharePreUtil.getPreferences("release_record_group").b(LocalUser.user.value!!.accessToken + "photos", "")
         // An empty stored value means there are no draft photos. Splitting it would yield one
         // empty path.
         if (imagesSaved.isNullOrBlank()) {
@@ -258,12 +258,12 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
             if (list != null) {
                 // The tag adapter is rebuilt on every tagList emission. A null list keeps the
                 // current tags.
-                findViewById<TagFlowLayout>(R.id.flowLayout).adapter = object : TagAdapter<String>(list.map {
+                findViewById<TagFlowLayout>(R.id.tagLayout)!!.adapter = object : TagAdapter<String>(list.map {
                     it.content
                 }) {
                     override fun a(parent: FlowLayout?, position: Int, t: String?): View {
                         val tv = layoutInflater.inflate(R.layout.item_tag_list, parent, false)
-                        tv.findViewById<TextView>(R.id.text).text = t
+                        tv.findViewById<TextView>(R.id.text)!!.text = t
                         return tv
                     }
 
@@ -300,65 +300,65 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
     /**
      * 是否需要使用dataBinding
      */
-    override fun useDataBinding() = true
+    fun useDataBinding() = true
 
     class Glide4Engine : ImageEngine {
         override fun a(context: Context) {
             // This runs only on the main thread. Calls from any other thread do nothing.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                Glide.b(context).g()
+                Glide.get(context).clearMemory()
             }
         }
 
         override fun b(context: Context) {
-            Glide.c(context).b()
+            Glide.with(context).pauseRequests()
         }
 
         override fun c(context: Context) {
-            Glide.c(context).e()
+            Glide.with(context).resumeRequests()
         }
 
         override fun a(context: Context, resize: Int, placeholder: Drawable, imageView: ImageView, uri: Uri) {
-            Glide.c(context)
-                    .j()
-                    .b(uri)
-                    .a(RequestOptions()
-                            .b(resize, resize)
-                            .c(placeholder)
-                            .m())
-                    .a(imageView)
+            Glide.with(context)
+                    .asBitmap()
+                    .load(uri)
+                    .apply(RequestOptions()
+                            .override(resize, resize)
+                            .placeholder(placeholder)
+                            .centerCrop())
+                    .into(imageView)
         }
 
         override fun b(context: Context, resize: Int, placeholder: Drawable, imageView: ImageView, uri: Uri) {
-            Glide.c(context)
-                    .j()
-                    .b(uri)
-                    .a(RequestOptions()
-                            .b(resize, resize)
-                            .c(placeholder)
-                            .m())
-                    .a(imageView)
+            Glide.with(context)
+                    .asBitmap()
+                    .load(uri)
+                    .apply(RequestOptions()
+                            .override(resize, resize)
+                            .placeholder(placeholder)
+                            .centerCrop())
+                    .into(imageView)
         }
 
         override fun a(context: Context, resizeX: Int, resizeY: Int, imageView: ImageView, uri: Uri) {
-            Glide.c(context)
-                    .b(uri)
-                    .a(RequestOptions()
-                            .b(resizeX, resizeY)
-                            .b(Priority.HIGH)
-                            .o())
-                    .a(imageView)
+            Glide.with(context)
+                    .load(uri)
+                    .apply(RequestOptions()
+                            .override(resizeX, resizeY)
+                            .priority(Priority.HIGH)
+                            .fitCenter())
+                    .into(imageView)
         }
 
         override fun b(context: Context, resizeX: Int, resizeY: Int, imageView: ImageView, uri: Uri) {
-            Glide.c(context)
-                    .k()
-                    .b(uri)
-                    .a(RequestOptions()
-                            .b(resizeX, resizeY)
-                            .b(Priority.HIGH)
-                            .o())
-                    .a(imageView)
+            Glide.with(context)
+                    .asGif()
+                    .load(uri)
+                    .apply(RequestOptions()
+                            .override(resizeX, resizeY)
+                            .priority(Priority.HIGH)
+                            .fitCenter())
+                    .into(imageView)
         }
 
         override fun d(context: Context) {
@@ -383,14 +383,14 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
-        TakePhotoUtil.b(this)
+        TakePhotoUtil.clearCacheImages(this)
     }
 
     private fun showPermissionDialog(message: String) {
         AlertDialog.Builder(this)
                 .setMessage(message)
                 .setPositiveButton(getString(R.string.allow)) { dialog, _ ->
-                    PermissionPageUtils(this).a()
+                    PermissionPageUtils(this).open()
                     dialog.dismiss()
                 }
                 .setNegativeButton(getString(R.string.notAllow)) { dialog, _ -> dialog.dismiss() }

@@ -84,10 +84,10 @@ class ReleaseViewModel @Inject constructor(app: Application, dataRepository: Dat
 
             override fun onSuccess(response: Resp<ReleaseBean>) {
                 super.onSuccess(response)
-                showShortToast(context, "发布成功")
+                context.showShortToast("发布成功")
                 // A RefreshTopicFragEvent goes to the default EventBus. Then the preferences under
                 // "release_record_group" are cleared before the screen closes.
-                EventBus.getDefault().d(RefreshTopicFragEvent())
+                EventBus.getDefault().post(RefreshTopicFragEvent())
                 SharePreUtil.getPreferences("release_record_group").clear()
                 context.finish()
             }

@@ -40,7 +40,7 @@ class ImageAdapter(var list: ArrayList<String>) : BaseAdapter(){
                         binding.imageView.setImageBitmap(resource)
                     }
                 })
-        binding.c()
+        binding.executePendingBindings()
         return binding.root
     }
 

@@ -27,11 +27,11 @@ import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/app/share")
-class LongImageActivity : MVVMActivity() {
+class LongImageActivity : MVVMActivity<LongImageViewModel, ActivityLongImageBinding>() {
 
     var focusBean: FocusBean? = null
 
-    override fun createViewModel(): LongImageViewModel = obtainViewModel(LongImageViewModel::class.java)
+    override fun createViewModel(): LongImageViewModel = provideViewModel(LongImageViewModel::class.java)
 
     override fun configImmersionBar(immersionBar: ImmersionBar?): ImmersionBar? {
         return immersionBar?.fullScreen(true)?.statusBarDarkFont(false)
@@ -39,7 +39,7 @@ class LongImageActivity : MVVMActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_long_image
 
-    override fun isImmersionEnabled(): Boolean = true
+    override fun isImmersionBarEnabled(): Boolean = true
 
     override fun initView() {
         super.initView()
@@ -53,56 +53,56 @@ class LongImageActivity : MVVMActivity() {
         // focusBean.
         if (focusBean == null) finish()
         (viewModel as LongImageViewModel?)?.focusBean?.set(focusBean)
-        (binding as ActivityLongImageBinding?)?.viewModel = viewModel as LongImageViewModel?
+        (binding as ActivityLongImageBinding?)?.setViewModel(viewModel as LongImageViewModel?)
 
         if (focusBean != null && focusBean?.pictures != null) {
             // The adapters are only touched inside this check, which keeps their focusBean!! from
             // running on null.
-            val noScrollListView = findViewById<NoScrollListView>(R.id.gridView)
+            val noScrollListView = findViewById<NoScrollListView>(R.id.commentListView)!!
             noScrollListView.adapter = adapter
 
 
             // Both lists show the same picture list, each through its own adapter.
-            val noScrollListView2 = findViewById<NoScrollListView>(R.id.gridView1)
+            val noScrollListView2 = findViewById<NoScrollListView>(R.id.commentListView1)!!
             noScrollListView2.adapter = adapter1
         }
 
         // The ensure step emits true only if storage permission is granted, so capture and save
         // happen after the grant.
-        RxView.clicks(findViewById(R.id.saveImage))
+        RxView.clicks(findViewById(R.id.cancelImage)!!)
                 .compose(rxPermissions.ensure(Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .bindToLifecycle(this)
                 .subscribe({ finish ->
                     if (finish) {
-                        (viewModel as LongImageViewModel?)?.saveImage(this, captureScrollView(findViewById(R.id.shareView)),
+                        (viewModel as LongImageViewModel?)?.saveImage(this, captureScrollView(findViewById(R.id.scrollView2)!!),
                                 System.currentTimeMillis().toString())
                     } else {
                         ToastUtils.a("权限不足，请到设置界面开启权限")
                     }
                 }, {})
 
-        RxView.clicks(findViewById(R.id.wechatFriend))
-                .m(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(findViewById(R.id.wechatImage)!!)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .bindToLifecycle(this)
                 .subscribe({
                     // The view is captured again on every click, so the share reflects what is
                     // currently shown.
                     ShareAction(this)
                             .setPlatform(SHARE_MEDIA.WEIXIN)
-                            .withMedia(UMImage(this, compressBitmap(captureScrollView(findViewById(R.id.shareView)))))
+                            .withMedia(UMImage(this, compressBitmap(captureScrollView(findViewById(R.id.scrollView2)!!))))
                             .setCallback(shareListener)
                             .share()
                 }, {
                     LogUtils.b(it)
                 })
 
-        RxView.clicks(findViewById(R.id.wechatGroup))
-                .m(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(findViewById(R.id.pengyouImage)!!)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .bindToLifecycle(this)
                 .subscribe({
                     ShareAction(this)
                             .setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
-                            .withMedia(UMImage(this, compressBitmap(captureScrollView(findViewById(R.id.shareView)))))
+                            .withMedia(UMImage(this, compressBitmap(captureScrollView(findViewById(R.id.scrollView2)!!))))
                             .setCallback(shareListener)
                             .share()
                 }, {

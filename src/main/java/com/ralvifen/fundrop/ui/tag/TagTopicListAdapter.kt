@@ -226,7 +226,7 @@ class TagTopicListAdapter(val viewModel: TagDetailViewModel?,
 
             binding.root.setOnClickListener {
                 val cmb = helper.binding.root.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                cmb.primaryClip = ClipData.newPlainText("text", item.title)
+                cmb.setPrimaryClip(ClipData.newPlainText("text", item.title))
                 ToastUtils.a("已复制")
                 popupWindow.dismiss()
             }
@@ -275,7 +275,7 @@ class TagTopicListAdapter(val viewModel: TagDetailViewModel?,
             helper.binding.flowLayout.adapter = object : TagAdapter<String>(list) {
                 override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
                     val view = LayoutInflater.from(helper.binding.root.context).inflate(R.layout.item_topic_tag, parent, false)
-                    val textView = view.findViewById<TextView>(R.id.text)
+                    val textView = view.findViewById<TextView>(R.id.text)!!
                     textView.text = t
                     return view
                 }

@@ -15,13 +15,13 @@ import kotlinx.android.synthetic.main.activity_nick_name.*
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/app/nickName")
-class NickNameActivity : MVVMActivity<ViewDataBinding, NickNameViewModel>() {
+class NickNameActivity : MVVMActivity<NickNameViewModel, ViewDataBinding>() {
 
-    override fun isImmersionEnabled() = true
+    override fun isImmersionBarEnabled() = true
 
     override fun getLayoutId() = R.layout.activity_nick_name
 
-    override fun getViewModel() = obtainViewModel(NickNameViewModel::class.java)
+    override fun createViewModel() = provideViewModel(NickNameViewModel::class.java)
 
     override fun configImmersionBar(immersionBarConfig: ImmersionBar?) = immersionBarConfig?.let {
         it.statusBarColor(R.color.white)?.fitsSystemWindows(true)?.statusBarDarkFont(true)
@@ -31,32 +31,32 @@ class NickNameActivity : MVVMActivity<ViewDataBinding, NickNameViewModel>() {
 
         super.initView()
 
-        backBtn.setOnClickListener {
+        backImage.setOnClickListener {
             finish()
         }
 
-        val editText = input
+        val editText = nickNameInput
 
         // "complete" is only enabled while the input holds non-blank text
-        RxTextView.textChanges(input).map {
+        RxTextView.textChanges(nickNameInput).map {
             !it.isBlank()
         }.subscribe {
 
-            complete.isEnabled = it
+            nickNameTip.isEnabled = it
         }
 
         // throttleFirst lets only the first tap in any 200 ms window through, so a quick double
         // tap sends one update. The empty error handler keeps a stream error from being rethrown
         // as an unhandled Rx error.
-        RxView.clicks(complete).throttleFirst(200, TimeUnit.MILLISECONDS).bindToLifecycle(this).subscribe({
-            mViewModel?.updateNickName(this,editText.text.toString())
+        RxView.clicks(nickNameTip).throttleFirst(200, TimeUnit.MILLISECONDS).bindToLifecycle(this).subscribe({
+            viewModel?.updateNickName(this,editText.text.toString())
         },{ })
 
         // A null value leaves the field untouched. setText also fires textChanges, so "complete"
         // becomes enabled as soon as a stored name is filled in.
-        LocalUser.instance.userInfo.observe(this, Observer<UserInfo?> {
+        LocalUser.getUserInfo().observe(this, Observer<UserInfo?> {
             it?.let {
-                input.setText(it.nickname)
+                nickNameInput.setText(it.nickname)
             }
         })
     }

@@ -21,13 +21,13 @@ class NickNameViewModel @Inject constructor(app: Application, val dataRepository
 
         // Only onSuccess is overridden here. On any other outcome this class sends no event and
         // leaves the screen open.
-        dataRepository.updateNickName(request,object : NetworkCallback<Boolean>() {
+        dataRepository.updateNickName2(request,object : NetworkCallback<Boolean>() {
 
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
 
                 // The event carries the name as typed, not a value from the response.
-                EventBus.getDefault().d(UpdateNickNameEvent(nickName))
+                EventBus.getDefault().post(UpdateNickNameEvent(nickName))
 
                 context.finish()
 

@@ -35,9 +35,9 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/app/userInfo")
-class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoViewModel>() {
+class UserInfoActivity : MVVMActivity<UserInfoViewModel, ActivityUserInfoBinding>() {
 
-    override fun isImmersionEnabled() = true
+    override fun isImmersionBarEnabled() = true
 
     override fun getLayoutId() = R.layout.activity_user_info
 
@@ -49,7 +49,7 @@ class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoViewModel
     // granted clicks on the avatar; the picker opens on the second one
     var clickedCount = 0
 
-    override fun getViewModel() = obtainViewModel(UserInfoViewModel::class.java)
+    override fun createViewModel() = provideViewModel(UserInfoViewModel::class.java)
 
     override fun configImmersionBar(immersionBarConfig: ImmersionBar?): ImmersionBar? =
             immersionBarConfig?.let {
@@ -60,29 +60,29 @@ class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoViewModel
 
         super.initView()
 
-        mBinding?.setViewModel(mViewModel)
+        binding?.setViewModel(viewModel)
 
-        backBtn.setOnClickListener {
+        backImage.setOnClickListener {
             finish()
         }
     }
 
     override fun initData() {
 
-        LocalUser.instance.user?.observe(this, Observer<User?> {
-            // The observed value is ignored; loading is reset from the login state on every
+        LocalUser.user?.observe(this, Observer<User?> {
+            // The observed value is ignored; loggedIn is reset from the login state on every
             // change.
-            mViewModel?.loading?.set(LocalUser.instance.isLogin())
+            viewModel?.loggedIn?.set(LocalUser.isLogin)
         })
 
         // Only a non-null value closes the screen.
-        mViewModel?.logoutEvent?.observe(this, Observer<String?> {
+        viewModel?.logoutEvent?.observe(this, Observer<String> {
             if (it != null) {
                 finish()
             }
         })
 
-        mViewModel?.loadUserDetail()
+        viewModel?.userDetail()
 
         // throttleFirst drops repeat taps within one second before the permission request runs.
         // Each new subscription starts the count from zero.
@@ -90,7 +90,7 @@ class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoViewModel
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .doOnSubscribe {
                     clickedCount = 0
-                }.d {
+                }.doOnDispose {
                     clickedCount = 0
                 }
                 .bindToLifecycle(this)
@@ -142,7 +142,7 @@ class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoViewModel
                 })
 
         // The path must match the @Route on NickNameActivity.
-        RxView.clicks(nickNameLayout).throttleFirst(1, TimeUnit.SECONDS).bindToLifecycle(this).subscribe {
+        RxView.clicks(nameLayout).throttleFirst(1, TimeUnit.SECONDS).bindToLifecycle(this).subscribe {
 
             ARouter.getInstance().build("/app/nickName").navigation()
         }
@@ -164,22 +164,22 @@ class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoViewModel
             // The dialog is shown on subscribe and hidden on both outcomes, so it never stays up
             // after success or failure.
             Observable.just(select as Any)
-                    .a(Schedulers.b())
-                    .doOnSubscribe { showLoadingDialog() }
+                    .observeOn(Schedulers.computation())
+                    .doOnSubscribe { showProgress() }
                     .map {
                         // Compressed files are written to "cache_image" under the app cache path.
                         Luban.with(this)
                                 .load(it as List<String>)
                                 .b(200)
-                                .b(TakePhotoUtil.getCachePath(this) + File.separator + "cache_image")
+                                .b(TakePhotoUtil.getDiskCacheDir(this) + File.separator + "cache_image")
                                 .b()
                     }
                     .subscribe({
-                        hideLoadingDialog()
+                        hideProgress()
                         // The cast relies on the map step returning a list of File.
-                        mViewModel?.uploadImages(it as MutableList<File>)
+                        viewModel?.updateImage(it as MutableList<File>)
                     }, {
-                        hideLoadingDialog()
+                        hideProgress()
                         LogUtils.b(it)
                     })
         }
@@ -189,18 +189,18 @@ class UserInfoActivity : MVVMActivity<ActivityUserInfoBinding, UserInfoViewModel
     fun onUpdateNickNameEnvent(event: UpdateNickNameEvent) {
         // The bound field is always updated. The stored user info is changed and saved only when
         // it is already loaded.
-        mViewModel?.nickname?.set(event.nickName)
+        viewModel?.nickname?.set(event.nickName)
 
 
-        LocalUser.instance.userInfo.value?.let {
+        LocalUser.getUserInfo().value?.let {
             it.nickname = event.nickName
-            LocalUser.instance.saveUserInfo(it)
+            LocalUser.saveUserInfo(it)
         }
     }
 
     @Subscribe
     fun onSetPasswordEvent(event: SetPasswordSuccessEvent){
         // Reloads the detail so the screen reflects the new password state.
-        mViewModel?.loadUserDetail()
+        viewModel?.userDetail()
     }
 }

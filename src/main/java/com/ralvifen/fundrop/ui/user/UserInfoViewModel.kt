@@ -32,7 +32,7 @@ class UserInfoViewModel @Inject
 constructor(app: Application, repository: DataRepository) : DataViewModel(app, repository) {
 
     val repository = repository
-    val loading = ObservableBoolean()
+    val loggedIn = ObservableBoolean()
     val logoutEvent = SingleLiveEvent<String>()
     val userDetail = ObservableField<UserDetail>()
     val imageUrl = ObservableField<String>()
@@ -54,13 +54,13 @@ constructor(app: Application, repository: DataRepository) : DataViewModel(app, r
     fun copyText(context: Context, text: String) {
         val clipboard =
             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.primaryClip = ClipData.newPlainText("text", text)
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
         context.showShortToast("复制成功")
     }
 
     // Fields change only when the response carries data; a null body keeps the previous values.
     fun userDetail() {
-        repository.getUserDetail(object : DataViewModel.NetworkCallback<UserDetail>() {
+        repository.userDetail2(object : DataViewModel.NetworkCallback<UserDetail>() {
             override fun onSuccess(response: Resp<UserDetail>) {
                 super.onSuccess(response)
                 response.data?.let {
@@ -81,14 +81,14 @@ constructor(app: Application, repository: DataRepository) : DataViewModel(app, r
             val part = MultipartBody.Part.createFormData("file", file.name, body)
             parts.add(part)
         }
-        repository.uploadImage(parts, object : DataViewModel.NetworkCallback<ImageUrlBean>() {
+        repository.updateImage2(parts, object : DataViewModel.NetworkCallback<ImageUrlBean>() {
             override fun onSuccess(response: Resp<ImageUrlBean>) {
                 super.onSuccess(response)
                 // The cached user is updated and saved only when one exists; otherwise only
                 // imageUrl changes.
                 response.data?.let {
                     imageUrl.set(it.imgUrl)
-                    val user = LocalUser.userInfo.value
+                    val user = LocalUser.getUserInfo().value
                     if (user != null) {
                         user.imgUrl = it.imgUrl
                         LocalUser.saveUserInfo(user)
@@ -101,11 +101,11 @@ constructor(app: Application, repository: DataRepository) : DataViewModel(app, r
     // Does nothing while the value read from userDetail is null; otherwise forwards
     // isPasswordExisted as "passwordExisted".
     fun goToSetPassword(view: View) {
-        userDetail.b()?.let {
-            ARouter.a()
+        userDetail.get()?.let {
+            ARouter.getInstance()
                 .build("/app/setPassword")
                 .withBoolean("passwordExisted", it.isPasswordExisted)
-                .j()
+                .navigation()
         }
     }
 }

@@ -31,8 +31,10 @@ class MineFragment : MVVMFragment<MineViewModel, FragmentMineBinding>() {
         })
     }
 
+    /**
+     * The first load comes from the view model's onResume.
+     */
     override fun initData() {
-        viewModel?.refresh()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

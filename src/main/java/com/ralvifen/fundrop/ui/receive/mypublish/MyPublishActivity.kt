@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.bean.FocusBean
+import com.ralvifen.fundrop.databinding.ActivityMyPublishBinding
 import com.ralvifen.fundrop.databinding.EmptyLayoutBinding
 import com.ralvifen.fundrop.ui.base.MVVMActivity
 import com.ralvifen.fundrop.ui.main.home.ImageFragment
@@ -24,9 +25,9 @@ import com.umeng.socialize.media.UMWeb
 import kotlinx.android.synthetic.main.activity_my_publish.*
 
 @Route(path = "/app/myPublish")
-class MyPublishActivity : MVVMActivity<MyPublishViewModel>() {
+class MyPublishActivity : MVVMActivity<MyPublishViewModel, ActivityMyPublishBinding>() {
 
-    override fun provideViewModel(): MyPublishViewModel = createViewModel(MyPublishViewModel::class.java)
+    override fun createViewModel(): MyPublishViewModel = provideViewModel(MyPublishViewModel::class.java)
 
     // Each URL becomes a preview item with an empty description. The position selects the image
     // shown first.
@@ -47,7 +48,7 @@ class MyPublishActivity : MVVMActivity<MyPublishViewModel>() {
             .a()
     }
 
-    override fun initImmersionBar(barParams: ImmersionBar?): ImmersionBar? {
+    override fun configImmersionBar(barParams: ImmersionBar?): ImmersionBar? {
         return barParams
             ?.statusBarColor(R.color.defaultWhite)
             ?.fitsSystemWindows(true)
@@ -66,7 +67,7 @@ class MyPublishActivity : MVVMActivity<MyPublishViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_my_publish
 
-    override fun useImmersionBar(): Boolean = true
+    override fun isImmersionBarEnabled(): Boolean = true
 
     val adapter by lazy {
         MyPublishListAdapter()
@@ -76,9 +77,9 @@ class MyPublishActivity : MVVMActivity<MyPublishViewModel>() {
 
     override fun initView() {
         super.initView()
-        backBtn.setOnClickListener { finish() }
-        recyclerView.layoutManager = layoutManager
-        recyclerView.adapter = adapter
+        backImage.setOnClickListener { finish() }
+        messageList.layoutManager = layoutManager
+        messageList.adapter = adapter
 
         adapter.viewModel = viewModel
         emptyBinding.image.setImageResource(R.drawable.ic_topic_empty)
@@ -89,7 +90,7 @@ class MyPublishActivity : MVVMActivity<MyPublishViewModel>() {
         adapter.setPreLoadNumber(20)
         adapter.setOnLoadMoreListener({
             viewModel?.loadMore(adapter)
-        }, recyclerView)
+        }, messageList)
         refreshLayout.setColorSchemeColors(Color.parseColor("#FFFD4D4D"))
         refreshLayout.setOnRefreshListener {
             viewModel?.refresh(adapter)
@@ -103,7 +104,7 @@ class MyPublishActivity : MVVMActivity<MyPublishViewModel>() {
         }
 
         // The spinner mirrors the view model's refresh state. Null emissions are ignored.
-        viewModel?.refreshEvent()?.observe(this, Observer {
+        viewModel?.loadingState?.observe(this, Observer {
             it?.let { refreshLayout.isRefreshing = it }
         })
 
@@ -125,7 +126,7 @@ class MyPublishActivity : MVVMActivity<MyPublishViewModel>() {
         // Both dimensions set to MATCH_PARENT and the decor padding cleared, so the dialog fills
         // the screen instead of showing the default inset. Reassigning attributes applies the
         // change to the window.
-        imageDialog.window.let {
+        imageDialog.window!!.let {
             it.attributes.let { attr ->
                 attr.width = ViewGroup.LayoutParams.MATCH_PARENT
                 attr.height = ViewGroup.LayoutParams.MATCH_PARENT

@@ -67,46 +67,46 @@ class MyPublishListAdapter : BaseQuickAdapter<FocusBean, MyPublishListAdapter.Vi
         }
 
         //点击九宫格
-        RxAdapterView.c(holder.binding.gridView)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxAdapterView.itemClicks(holder.binding.gridView)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     if (item.pictures != null && item.pictures.isNotEmpty()) {
                         pictureClickListener?.invoke(item.pictures, it)
                     }
                 }
 
         //删除动态
-        RxView.d(holder.binding.avatarImage)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(holder.binding.avatarImage)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     val dialog = BottomSelectDialog(mContext)
-                    dialog.setItems(listOf(SelectItem("删除")))
-                    dialog.setItemSelectedListener {
+                    dialog.items = arrayListOf(SelectItem("删除"))
+                    dialog.itemSelectedListener = {
                         if (it == 0) {
                             val dialog2 = BottomSelectDialog(mContext)
-                            dialog2.setItemSelectedListener {
+                            dialog2.itemSelectedListener = {
                                 // The row index is looked up by uid when deletion is confirmed
                                 // rather than at bind time, so it follows the list if rows moved
                                 // since binding.
-                                viewModel?.delete(this, indexOf(item))
+                                viewModel?.deleteTopic(this, indexOf(item))
                             }
-                            dialog2.setTitle("确认删除这条动态么？")
-                            dialog2.setItems(listOf(SelectItem("确认删除", "#FD4D4D")))
+                            dialog2.title = "确认删除这条动态么？"
+                            dialog2.items = arrayListOf(SelectItem("确认删除", "#FD4D4D"))
                             dialog2.show()
                         }
                     }
                     dialog.show()
                 }
         //分享
-        RxView.d(holder.binding.contentLayout)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(holder.binding.contentLayout)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     // Articles open the share dialog, and the chosen platform goes to
                     // shareListener. Other posts route to the share page instead, with the item
                     // passed in.
                     if (item.isArticle) {
-                        val dialog = ShareDialog(holder.binding.i().context)
-                        dialog.setShareListener {
+                        val dialog = ShareDialog(holder.binding.root.context)
+                        dialog.shareListener = {
                             shareListener?.invoke(it, item)      //外面实际的分享
                         }
                         dialog.show()
@@ -115,73 +115,73 @@ class MyPublishListAdapter : BaseQuickAdapter<FocusBean, MyPublishListAdapter.Vi
                         // Target pages read the item from the bundle stored under "bundle_key",
                         // keyed by "bean_key".
                         bundle.putSerializable("bean_key", item)
-                        ARouter.a().build("/app/share").withBundle("bundle_key", bundle).j()
+                        ARouter.getInstance().build("/app/share").withBundle("bundle_key", bundle).navigation()
                     }
                 }
         //评论
-        RxView.d(holder.binding.commentBtn)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(holder.binding.commentBtn)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     val bundle = Bundle()
                     bundle.putSerializable("bean_key", item)
-                    ARouter.a().build("/app/focusDetail").withBundle("bundle_key", bundle).j()
+                    ARouter.getInstance().build("/app/focusDetail").withBundle("bundle_key", bundle).navigation()
                 }
         //赞
-        RxView.d(holder.binding.appreciateBtn)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(holder.binding.appreciateBtn)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     if (item.isFavor) {
-                        viewModel?.cancelFavor(this, indexOf(item))
+                        viewModel?.unFavor(this, indexOf(item))
                     } else {
-                        viewModel?.favor(this, indexOf(item))
+                        viewModel?.addFavor(this, indexOf(item))
                     }
                 }
         // Any row sharing the first row's uid gets the first-item background. Since this row is
         // being bound, data is not empty here.
         if (item.uid == data[0].uid) {
-            holder.binding.i().setBackgroundResource(R.drawable.shape_first_item)
+            holder.binding.root.setBackgroundResource(R.drawable.shape_first_item)
         } else {
-            holder.binding.i().setBackgroundResource(R.drawable.shape_other_item)
+            holder.binding.root.setBackgroundResource(R.drawable.shape_other_item)
         }
 
         //打开文章
-        RxView.d(holder.binding.urlLayout)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(holder.binding.urlLayout)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     // The article page is addressed by the item's uid appended to the base URL.
-                    val url = HttpUrl.instance.getBaseUrl() + "/article?platform=app&id=" + item.uid
+                    val url = HttpUrl.baseUrl + "/article?platform=app&id=" + item.uid
                     val bundle = Bundle()
                     bundle.putSerializable("bean_key", item)
-                    ARouter.a().build("/app/web").withString("url", url).withString("title", "文章详情").withBundle("bundle_key", bundle).j()
+                    ARouter.getInstance().build("/app/web").withString("url", url).withString("title", "文章详情").withBundle("bundle_key", bundle).navigation()
                 }
 
         //打开详情
-        RxView.d(holder.binding.noArticleLayout)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(holder.binding.noArticleLayout)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     val bundle = Bundle()
                     bundle.putSerializable("bean_key", item)
-                    ARouter.a().build("/app/focusDetail").withBundle("bundle_key", bundle).j()
+                    ARouter.getInstance().build("/app/focusDetail").withBundle("bundle_key", bundle).navigation()
                 }
 
         //点击条目打开详情
-        RxView.d(holder.binding.i())
-                .m(1, TimeUnit.SECONDS)
-                .j {
-                    if (isVisible(holder.binding.urlLayout)) {
+        RxView.clicks(holder.binding.root)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
+                    if (holder.binding.urlLayout.isVisible()) {
                         val bundle = Bundle()
                         bundle.putSerializable("bean_key", item)
-                        ARouter.a().build("/app/focusDetail").withBundle("bundle_key", bundle).j()
+                        ARouter.getInstance().build("/app/focusDetail").withBundle("bundle_key", bundle).navigation()
                     } else {
                         val bundle = Bundle()
                         bundle.putSerializable("bean_key", item)
-                        ARouter.a().build("/app/focusDetail").withBundle("bundle_key", bundle).j()
+                        ARouter.getInstance().build("/app/focusDetail").withBundle("bundle_key", bundle).navigation()
                     }
                 }
         //复制标题
-        RxView.l(holder.binding.title)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.longClicks(holder.binding.title)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     // The listener gets false while the copy popup is shown and true once it is
                     // dismissed.
                     popupStateListener?.invoke(false)
@@ -190,18 +190,18 @@ class MyPublishListAdapter : BaseQuickAdapter<FocusBean, MyPublishListAdapter.Vi
                     // clears it again.
                     holder.binding.title.isSelected = true
                     holder.binding.title.getLocationInWindow(location)
-                    val popupBinding = PopupCopyLayoutBinding.inflate(LayoutInflater.from(holder.binding.i().context))
+                    val popupBinding = PopupCopyLayoutBinding.inflate(LayoutInflater.from(holder.binding.root.context))
                     // -2 is WRAP_CONTENT, so the popup takes the size of its content.
-                    val window = PopupWindow(popupBinding.i(), -2, -2)
-                    window.contentView = popupBinding.i()
+                    val window = PopupWindow(popupBinding.root, -2, -2)
+                    window.contentView = popupBinding.root
                     // A focusable popup that accepts outside touches closes on a tap elsewhere.
                     // That runs the dismiss listener, which restores the title and the popup
                     // state.
                     window.isFocusable = true
                     window.isOutsideTouchable = true
-                    popupBinding.i().setOnClickListener {
-                        val cmb = holder.binding.i().context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
-                        cmb.primaryClip = android.content.ClipData.newPlainText("text", item.title)
+                    popupBinding.root.setOnClickListener {
+                        val cmb = holder.binding.root.context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+                        cmb.setPrimaryClip(android.content.ClipData.newPlainText("text", item.title))
                         ToastUtils.a("已复制")
                         window.dismiss()
                     }
@@ -210,16 +210,16 @@ class MyPublishListAdapter : BaseQuickAdapter<FocusBean, MyPublishListAdapter.Vi
                     // arrow. For example, a title at y=1500 with ScreenUtils.b() of 1920 gives
                     // 1500 > 960, so the popup opens above.
                     if (location[1] > ScreenUtils.b() / 2) {
-                        location[0] = ScreenUtils.a() / 2 - SizeUtils.a(popupBinding.i()) / 2
-                        location[1] = location[1] - SizeUtils.b(popupBinding.i()) + SizeUtils.a(20f, 5).toInt()
-                        setVisibleOrGone(popupBinding.topArrow, false)
+                        location[0] = ScreenUtils.a() / 2 - SizeUtils.a(popupBinding.root) / 2
+                        location[1] = location[1] - SizeUtils.b(popupBinding.root) + SizeUtils.a(20f, 5).toInt()
+                        popupBinding.topArrow.setVisibleOrGone(false)
                     } else {
-                        location[0] = ScreenUtils.a() / 2 - SizeUtils.a(popupBinding.i()) / 2
+                        location[0] = ScreenUtils.a() / 2 - SizeUtils.a(popupBinding.root) / 2
                         location[1] = location[1] + holder.binding.title.height
-                        setVisibleOrGone(popupBinding.bottomArrow, false)
+                        popupBinding.bottomArrow.setVisibleOrGone(false)
                     }
 
-                    window.showAtLocation(holder.binding.i(), Gravity.NO_GRAVITY, location[0], location[1])
+                    window.showAtLocation(holder.binding.root, Gravity.NO_GRAVITY, location[0], location[1])
                     // Set after the popup is shown, this still runs on every later dismissal,
                     // whether from copying or from an outside tap.
                     window.setOnDismissListener {
@@ -229,12 +229,12 @@ class MyPublishListAdapter : BaseQuickAdapter<FocusBean, MyPublishListAdapter.Vi
                 }
 
         //点击标题打开详情
-        RxView.d(holder.binding.title)
-                .m(1, TimeUnit.SECONDS)
-                .j {
+        RxView.clicks(holder.binding.title)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe {
                     val bundle = Bundle()
                     bundle.putSerializable("bean_key", item)
-                    ARouter.a().build("/app/focusDetail").withBundle("bundle_key", bundle).j()
+                    ARouter.getInstance().build("/app/focusDetail").withBundle("bundle_key", bundle).navigation()
                 }
 
         // Tag views are built from tagList, and a tap on a tag opens that tag's detail page by
@@ -242,20 +242,20 @@ class MyPublishListAdapter : BaseQuickAdapter<FocusBean, MyPublishListAdapter.Vi
         if (item.hasTag()) {
             holder.binding.flowLayout.adapter = object : TagAdapter<String>(item.tagList) {
                 override fun a(parent: FlowLayout?, position: Int, t: String?): View {
-                    val tv = LayoutInflater.from(holder.binding.i().context).inflate(R.layout.item_topic_tag, parent, false)
-                    val text = tv.findViewById<TextView>(R.id.text)
+                    val tv = LayoutInflater.from(holder.binding.root.context).inflate(R.layout.item_topic_tag, parent, false)
+                    val text = tv.findViewById<TextView>(R.id.text)!!
                     text.text = t
                     return tv
                 }
             }
             holder.binding.flowLayout.setOnTagClickListener { view, position, parent ->
                 val tagName = item.tagList[position]
-                ARouter.a().build("/app/tagDetail").withString("tag_name_key", tagName).j()
+                ARouter.getInstance().build("/app/tagDetail").withString("tag_name_key", tagName).navigation()
                 true
             }
         }
 
-        holder.binding.c()
+        holder.binding.executePendingBindings()
     }
 
     /**
@@ -280,7 +280,7 @@ class MyPublishListAdapter : BaseQuickAdapter<FocusBean, MyPublishListAdapter.Vi
         if (null == binding) {
             return super.getItemView(layoutResId, parent)
         }
-        val view = binding.i()
+        val view = binding.root
         view.setTag(R.id.BaseQuickAdapter_databinding_support, binding)
         return view
     }

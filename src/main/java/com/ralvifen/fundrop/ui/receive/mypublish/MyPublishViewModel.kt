@@ -165,7 +165,7 @@ class MyPublishViewModel @Inject constructor(app: Application, dataRepository: D
                     bean.favorCount = bean.favorCount + 1
                     adapter.data[position] = bean
                     adapter.notifyItemChanged(position)
-                    showSuccessToast(app, "点赞成功")
+                    showSuccessToast(context, "点赞成功")
                 }
             })
     }
@@ -196,7 +196,7 @@ class MyPublishViewModel @Inject constructor(app: Application, dataRepository: D
         val focusBean: FocusBean? = adapter.getItem(position)
         focusBean?.let { bean ->
             repository.deleteTopic2(bean.uid,
-                object : NetworkCallback<Boolean>(
+                object : NetworkCallback<String>(
                 ) {
 
                 })

@@ -8,7 +8,9 @@ import com.previewlibrary.entity.IThumbViewInfo
  * One image of a preview: its url, and the author whose name the saved copy is marked with.
  * Parcelable, since the preview screen gets its items in the Intent.
  */
-class ImageInfo(override val url: String, val authorName: String?) : IThumbViewInfo {
+class ImageInfo(private val url: String, val authorName: String?) : IThumbViewInfo {
+
+    override fun getUrl(): String = url
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(url)

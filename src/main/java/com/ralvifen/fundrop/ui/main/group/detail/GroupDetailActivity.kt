@@ -75,12 +75,12 @@ class GroupDetailActivity : MVVMActivity<GroupDetailViewModel, ActivityGroupDeta
         val mainBinding = binding
         mainBinding?.viewModel = viewModel
 
-        findViewById<ImageView>(R.id.backImage).setOnClickListener {
+        findViewById<ImageView>(R.id.backImage)!!.setOnClickListener {
             finish()
         }
 
-        findViewById<RecyclerView>(R.id.newPostList).layoutManager = layoutManager
-        findViewById<RecyclerView>(R.id.newPostList).adapter = adapter
+        findViewById<RecyclerView>(R.id.newPostList)!!.layoutManager = layoutManager
+        findViewById<RecyclerView>(R.id.newPostList)!!.adapter = adapter
         adapter.viewModel = viewModel
 
         emptyBinding.image.setImageResource(R.drawable.ic_topic_empty)
@@ -94,8 +94,8 @@ class GroupDetailActivity : MVVMActivity<GroupDetailViewModel, ActivityGroupDeta
             viewModel?.loadMore(adapter)
         }, findViewById(R.id.newPostList))
 
-        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setColorSchemeColors(Color.parseColor("#FFFD4D4D"))
-        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setOnRefreshListener({
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!.setColorSchemeColors(Color.parseColor("#FFFD4D4D"))
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!.setOnRefreshListener({
             viewModel?.refresh(adapter)
         })
 
@@ -109,7 +109,7 @@ class GroupDetailActivity : MVVMActivity<GroupDetailViewModel, ActivityGroupDeta
         viewModel?.loadingEvent?.observe(this, Observer {
             // Null loading values are ignored and leave the spinner as it is.
             it ?: return@Observer
-            findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = it
+            findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!.isRefreshing = it
         })
 
         // getIntExtra falls back to 0, so groupUid is never null here and the block below always
@@ -150,13 +150,13 @@ class GroupDetailActivity : MVVMActivity<GroupDetailViewModel, ActivityGroupDeta
 
         collapseOffset = SizeUtils.applyDimension(64f, 5).toInt()
         // Show the compact title and follow button once the header has scrolled past the offset
-        findViewById<AppBarLayout>(R.id.appBarLayout).addOnOffsetChangedListener { _, i ->
+        findViewById<AppBarLayout>(R.id.appBarLayout)!!.addOnOffsetChangedListener { _, i ->
             if(Math.abs(i) < collapseOffset) {
-                findViewById<TextView>(R.id.titleText).setVisible(false)
-                findViewById<TextView>(R.id.followBtnTop).setVisible(false)
+                findViewById<TextView>(R.id.titleText)!!.setVisible(false)
+                findViewById<TextView>(R.id.followBtnTop)!!.setVisible(false)
             } else {
-                findViewById<TextView>(R.id.titleText).setVisible(true)
-                findViewById<TextView>(R.id.followBtnTop).setVisible(true)
+                findViewById<TextView>(R.id.titleText)!!.setVisible(true)
+                findViewById<TextView>(R.id.followBtnTop)!!.setVisible(true)
             }
         }
 

@@ -110,7 +110,7 @@ class CommentChildrenActivity : MVVMActivity<CommentChildrenViewModel, ActivityC
             dialog.title = "回复@${bean.user.nickname}"
 
             // Delete is offered only when the logged-in uid matches the comment's author.
-            if (userId != null && userId == commentUserId) {
+            if (userId != null && userId == commentUserId.toLong()) {
                 items.add(SelectItem("删除"))
             }
 
@@ -118,7 +118,7 @@ class CommentChildrenActivity : MVVMActivity<CommentChildrenViewModel, ActivityC
             val currentUserId = bean.publishUserId
             // Only the root row can be marked, only by its publisher, and only while it is not
             // already marked.
-            if (userId != null && currentUserId == userId && position == 0 && !bean.isHighQuality) {
+            if (userId != null && currentUserId.toLong() == userId && position == 0 && !bean.isHighQuality) {
                 items.add(0, SelectItem("设为精评"))
             }
             dialog.items = items

@@ -78,7 +78,7 @@ class CommentListAdapter : BaseQuickAdapter<Comment, CommentListAdapter.ViewHold
                     val uid = userInfo?.uid
                     val items = arrayListOf(SelectItem("回复"))
                     val uid1 = item.userUid
-                    if (uid != null && uid1 == uid) {
+                    if (uid != null && uid1.toLong() == uid) {
                         items.add(SelectItem("删除"))
                     }
                     if (!item.isHighQuality) {

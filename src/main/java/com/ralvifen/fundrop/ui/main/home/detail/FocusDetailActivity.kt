@@ -162,7 +162,7 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 		adapter.highQualityListener = { id, position ->
 			(viewModel as FocusDetailViewModel?)?.setHighQuality(id, adapter, position)
 		}
-		(viewModel as FocusDetailViewModel?)?.beanEvent?.observe(this, Observer<FocusBean> { bean ->
+		(viewModel as FocusDetailViewModel?)?.beanEvent?.observe(this, Observer<FocusBean?> { bean ->
 			bean?.let {
 				// Every bean change refreshes the header and posts RefreshTopicEvent so other
 				// screens showing this topic stay in sync.
@@ -419,7 +419,7 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 					override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
 						val view = LayoutInflater.from(headerBinding.root.context)
 							.inflate(R.layout.item_topic_tag, parent, false)
-						val tagText = view.findViewById<TextView>(R.id.text)
+						val tagText = view.findViewById<TextView>(R.id.text)!!
 						tagText.text = t
 						return view
 					}

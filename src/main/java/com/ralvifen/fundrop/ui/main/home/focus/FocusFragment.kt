@@ -88,7 +88,7 @@ class FocusFragment : MVVMFragment<FocusViewModel, FragmentFocusBinding>() {
     }
 
     private val imageDialog by lazy {
-        Dialog(context, R.style.MyDialog).apply {
+        Dialog(context!!, R.style.MyDialog).apply {
             setContentView(R.layout.dialog_large_image)
         }
     }
@@ -194,7 +194,7 @@ class FocusFragment : MVVMFragment<FocusViewModel, FragmentFocusBinding>() {
         // padding; later shows of this dialog reuse these attributes without flashing here.
         imageDialog.apply {
             show()
-            window.run {
+            window!!.run {
                 val layoutParams = attributes
                 layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
                 layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
@@ -342,7 +342,7 @@ class FocusFragment : MVVMFragment<FocusViewModel, FragmentFocusBinding>() {
 
     @Subscribe
     fun onRefershGroupEvent(event: RefreshTopicEvent) {
-        adapter.getItemPosition(event.bean).let {
+        adapter.indexOf(event.bean).let {
             // A negative position means the bean is not in the current data, so the event is
             // ignored; otherwise only that row is redrawn.
             if (it >= 0) {
