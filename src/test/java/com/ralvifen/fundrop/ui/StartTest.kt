@@ -1,25 +1,28 @@
 package com.ralvifen.fundrop.ui
 
-import android.os.Looper
+import android.support.design.widget.BottomNavigationView
+import com.ralvifen.fundrop.AppHarness
+import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.ui.main.MainActivity
 import com.ralvifen.fundrop.ui.splash.SplashActivity
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : AppHarness() {
     @Test
-    fun splashOpensMain() {
+    fun splashOpensHomeAndEveryTabShows() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        Thread.sleep(2500)
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
-        val next = shadowOf(splash.application).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        Thread.sleep(2200)
+        settle()
+        assertTrue(splash.isFinishing)
+        val main = openNext<MainActivity>()
+        await { "Yield farming basics" in texts(main.window.decorView) }
+        val navigation = main.findViewById<BottomNavigationView>(R.id.bottom_bar)
+        for (tab in listOf(R.id.nav_circle, R.id.nav_sweet, R.id.nav_mine, R.id.nav_home)) {
+            navigation.selectedItemId = tab
+            settle()
+            assertTrue(main.supportFragmentManager.findFragmentByTag("main_frag_$tab")!!.isVisible)
+        }
     }
 }

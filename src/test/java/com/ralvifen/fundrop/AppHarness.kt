@@ -1,0 +1,117 @@
+package com.ralvifen.fundrop
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
+import com.ralvifen.fundrop.backend.Backend
+import com.ralvifen.fundrop.comm.LocalUser
+import com.ralvifen.fundrop.db.entity.User
+import com.ralvifen.fundrop.ui.App
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
+
+/**
+ * Runs the app under Robolectric against the backend stand-in on 127.0.0.1: a fresh backend and a
+ * logged-out app per test, and helpers that drive screens as a user does.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppHarness {
+    lateinit var backend: Backend
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start(port)
+        // Robolectric makes a new App per test, but these libraries keep the first one in statics.
+        listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")).forEach {
+            it.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
+        ARouter.init(app)
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        Glide.tearDown()
+        LocalUser.logout()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    /** Starts the test logged in as a seeded user, as a saved login would. */
+    fun login(phone: String = ALICE) {
+        LocalUser.saveUser(User(null, backend.tokenFor(phone)))
+    }
+
+    /** Runs main-thread work until the condition holds; Retrofit answers arrive on the main looper. */
+    fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets pending requests come back and the main thread settle. */
+    fun settle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The intent of the next activity the app started, or null. */
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Opens the activity the app started last, as the system would. */
+    fun <T : Activity> openNext(): T {
+        val intent = nextStarted() ?: throw AssertionError("no activity was started")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Navigates to a route through ARouter, as the app's screens do, and opens it. */
+    fun <T : Activity> open(path: String, extras: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): T {
+        val postcard = ARouter.getInstance().build(path)
+        extras(postcard)
+        postcard.navigation()
+        return openNext()
+    }
+
+    companion object {
+        const val ALICE = "13800000001"
+        const val BOB = "13800000002"
+
+        /** One port for the whole run: HttpUrl reads the address once. */
+        val port: Int = System.getProperty("fundrop.apiBaseUrl")?.substringAfterLast(':')?.toInt()
+            ?: ServerSocket(0).use { it.localPort }.also {
+                System.setProperty("fundrop.apiBaseUrl", "http://127.0.0.1:$it")
+                System.setProperty("fundrop.baseUrl", "http://127.0.0.1:$it")
+            }
+
+        /** The texts a user sees in a view tree, in layout order. */
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+            else -> emptyList()
+        }
+    }
+}
