@@ -126,7 +126,7 @@ object DeviceUtil {
     fun getAppVersionName(): String {
         val packageManager = App.appComponent!!.getApplication().packageManager
         val packageInfo = packageManager.getPackageInfo(App.appComponent!!.getApplication().packageName, 0)
-        return packageInfo.versionName!!
+        return packageInfo.versionName
 
     }
 

@@ -22,7 +22,7 @@ class AboutActivity : BaseActivity() {
     override fun isImmersionBarEnabled(): Boolean = true
 
     override fun initView() {
-        findViewById<ImageView>(R.id.backBtn)!!.setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.backBtn).setOnClickListener { finish() }
     }
 
     /**

@@ -45,7 +45,7 @@ class AssetActivity : MVVMActivity<AssetViewModel, ActivityAssetBinding>() {
         // This is skipped when no binding is available.
         binding?.setViewModel(viewModel as AssetViewModel?)
         findViewById<ImageView>(R.id.leftImage)!!.setOnClickListener { finish() }
-        val refreshLayout: SwipeRefreshLayout = findViewById(R.id.refreshLayout)!!
+        val refreshLayout: SwipeRefreshLayout = findViewById(R.id.refreshLayout)
         // Pull-to-refresh stays off, and the list reloads through the view model's onStart
         // instead.
         refreshLayout.isEnabled = false

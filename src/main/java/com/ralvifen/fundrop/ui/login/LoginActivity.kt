@@ -102,14 +102,14 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
                 }, {
                     // Countdown finished, so the button is restored and a code may be requested
                     // again.
-                    this.findViewById<TextView>(R.id.sendVerifyBtn)!!.text = "发送验证码"
-                    this.findViewById<TextView>(R.id.sendVerifyBtn)!!.isEnabled = true
+                    this.findViewById<TextView>(R.id.sendVerifyBtn).text = "发送验证码"
+                    this.findViewById<TextView>(R.id.sendVerifyBtn).isEnabled = true
                 }).bindToLifecycle(this)
                         .subscribe {
                             // The remaining count followed by "s", e.g. 5 becomes "5s". The button
                             // stays disabled while the count runs.
-                            this.findViewById<TextView>(R.id.sendVerifyBtn)!!.text = "" + it + "s"
-                            this.findViewById<TextView>(R.id.sendVerifyBtn)!!.isEnabled = false
+                            this.findViewById<TextView>(R.id.sendVerifyBtn).text = "" + it + "s"
+                            this.findViewById<TextView>(R.id.sendVerifyBtn).isEnabled = false
                         }
             }
         })
@@ -126,7 +126,7 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
         RxView.clicks(findViewById(R.id.sendVerifyBtn)!!)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(Consumer {
-                    if (!RegexUtils.a(findViewById<EditText>(R.id.account)!!.text)) {
+                    if (!RegexUtils.a(findViewById<EditText>(R.id.account).text)) {
                         ToastUtils.a("无效手机号")
                         return@Consumer
                     }
@@ -138,13 +138,13 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
         RxView.clicks(findViewById(R.id.loginButton)!!)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(Consumer {
-                    if (!RegexUtils.a(findViewById<EditText>(R.id.account)!!.text)) {
+                    if (!RegexUtils.a(findViewById<EditText>(R.id.account).text)) {
                         ToastUtils.a("无效手机号")
                         return@Consumer
                     }
 
                     // Login type 100 asks for a verification code, any other type for a password
-                    if (StringUtils.a(findViewById<EditText>(R.id.code)!!.text)) {
+                    if (StringUtils.a(findViewById<EditText>(R.id.code).text)) {
                         if (viewModel?.loginType?.get() == 100) {
                             ToastUtils.a("请输入验证码")
                         } else {

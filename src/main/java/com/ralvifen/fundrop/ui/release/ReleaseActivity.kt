@@ -99,7 +99,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
         // The back button saves the unpublished text and photos as a draft, then finishes. The
         // draft is restored the next time this screen opens.
         findViewById<TextView>(R.id.backImage)!!.setOnClickListener {
-            val contentStr = findViewById<EditText>(R.id.content)!!.text.toString()
+            val contentStr = findViewById<EditText>(R.id.content).text.toString()
             if (!contentStr.isNullOrBlank()) {
                 // The key is prefixed with the user's access token, so each user keeps a separate
                 // draft. This needs a logged-in user, because a null user value throws here. A
@@ -187,7 +187,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                                         .b()
                             }
                             .subscribe({files ->
-                                var contentStr = findViewById<EditText>(R.id.content)!!.text.toString()
+                                var contentStr = findViewById<EditText>(R.id.content).text.toString()
                                 // A blank body is sent as an empty string.
                                 if (contentStr.isNullOrBlank()) {
                                     contentStr = ""
@@ -208,7 +208,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                 }
 
         RxTextView.textChanges(findViewById<EditText>(R.id.content)!!).subscribe {
-            findViewById<TextView>(R.id.textCount)!!.let {view ->
+            findViewById<TextView>(R.id.textCount).let {view ->
                 view.text = it.length.toString() + "/500"
             }
         }
@@ -223,7 +223,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
         if (contentStrSaved.isNullOrBlank()) {
 
         } else {
-            findViewById<EditText>(R.id.content)!!.setText(contentStrSaved)
+            findViewById<EditText>(R.id.content).setText(contentStrSaved)
         }
         //恢复之前的未发布草稿
         val imagesSaved = SharePreUtil.getPreferences("release_record_group").b(LocalUser.user.value!!.accessToken + "photos", "")
@@ -263,7 +263,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                 }) {
                     override fun a(parent: FlowLayout?, position: Int, t: String?): View {
                         val tv = layoutInflater.inflate(R.layout.item_tag_list, parent, false)
-                        tv.findViewById<TextView>(R.id.text)!!.text = t
+                        tv.findViewById<TextView>(R.id.text).text = t
                         return tv
                     }
 

@@ -162,7 +162,7 @@ class TagDetailActivity : MVVMActivity<TagDetailViewModel, ActivityTagDetailBind
         }
         // Show the image dialog once to make its window fill the screen
         imageDialog.show()
-        val mWindow: Window = imageDialog.window!!
+        val mWindow: Window = imageDialog.window
         val layoutParams = mWindow.attributes
         // -1 is MATCH_PARENT, so the window takes the full width and height.
         layoutParams.width = -1

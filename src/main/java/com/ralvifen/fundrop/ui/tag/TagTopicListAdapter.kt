@@ -275,7 +275,7 @@ class TagTopicListAdapter(val viewModel: TagDetailViewModel?,
             helper.binding.flowLayout.adapter = object : TagAdapter<String>(list) {
                 override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
                     val view = LayoutInflater.from(helper.binding.root.context).inflate(R.layout.item_topic_tag, parent, false)
-                    val textView = view.findViewById<TextView>(R.id.text)!!
+                    val textView = view.findViewById<TextView>(R.id.text)
                     textView.text = t
                     return view
                 }

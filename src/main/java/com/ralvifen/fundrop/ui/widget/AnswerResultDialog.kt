@@ -26,7 +26,7 @@ class AnswerResultDialog(context: Context) : Dialog(context) {
         setContentView(binding.root)
 
         // An empty ColorDrawable replaces the default window background.
-        window!!.setBackgroundDrawable(ColorDrawable())
+        window.setBackgroundDrawable(ColorDrawable())
 
         // The callback runs before dismiss.
         binding.image.setOnClickListener {

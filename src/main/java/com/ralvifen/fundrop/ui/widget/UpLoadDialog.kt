@@ -34,7 +34,7 @@ class UpLoadDialog(context: Context) : BottomSheetDialog(context) {
     private fun initView() {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_select_picture_way, null)
         setContentView(view)
-        window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         // Both camera and storage permissions are requested; the result is granted only when every
         // one is allowed.

@@ -114,7 +114,7 @@ class ImageFragment : BasePhotoFragment() {
             return null
         }
         // Canvas needs a mutable bitmap, so drawing goes onto a copy and src stays unchanged.
-        var ret = src.copy(src.config!!, true)
+        var ret = src.copy(src.config, true)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         val canvas = Canvas(ret)
         paint.color = color

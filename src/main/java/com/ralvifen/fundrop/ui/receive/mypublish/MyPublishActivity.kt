@@ -126,7 +126,7 @@ class MyPublishActivity : MVVMActivity<MyPublishViewModel, ActivityMyPublishBind
         // Both dimensions set to MATCH_PARENT and the decor padding cleared, so the dialog fills
         // the screen instead of showing the default inset. Reassigning attributes applies the
         // change to the window.
-        imageDialog.window!!.let {
+        imageDialog.window.let {
             it.attributes.let { attr ->
                 attr.width = ViewGroup.LayoutParams.MATCH_PARENT
                 attr.height = ViewGroup.LayoutParams.MATCH_PARENT

@@ -243,7 +243,7 @@ class MyPublishListAdapter : BaseQuickAdapter<FocusBean, MyPublishListAdapter.Vi
             holder.binding.flowLayout.adapter = object : TagAdapter<String>(item.tagList) {
                 override fun a(parent: FlowLayout?, position: Int, t: String?): View {
                     val tv = LayoutInflater.from(holder.binding.root.context).inflate(R.layout.item_topic_tag, parent, false)
-                    val text = tv.findViewById<TextView>(R.id.text)!!
+                    val text = tv.findViewById<TextView>(R.id.text)
                     text.text = t
                     return tv
                 }

@@ -150,13 +150,13 @@ class GroupDetailActivity : MVVMActivity<GroupDetailViewModel, ActivityGroupDeta
 
         collapseOffset = SizeUtils.applyDimension(64f, 5).toInt()
         // Show the compact title and follow button once the header has scrolled past the offset
-        findViewById<AppBarLayout>(R.id.appBarLayout)!!.addOnOffsetChangedListener { _, i ->
+        findViewById<AppBarLayout>(R.id.appBarLayout).addOnOffsetChangedListener { _, i ->
             if(Math.abs(i) < collapseOffset) {
-                findViewById<TextView>(R.id.titleText)!!.setVisible(false)
-                findViewById<TextView>(R.id.followBtnTop)!!.setVisible(false)
+                findViewById<TextView>(R.id.titleText).setVisible(false)
+                findViewById<TextView>(R.id.followBtnTop).setVisible(false)
             } else {
-                findViewById<TextView>(R.id.titleText)!!.setVisible(true)
-                findViewById<TextView>(R.id.followBtnTop)!!.setVisible(true)
+                findViewById<TextView>(R.id.titleText).setVisible(true)
+                findViewById<TextView>(R.id.followBtnTop).setVisible(true)
             }
         }
 

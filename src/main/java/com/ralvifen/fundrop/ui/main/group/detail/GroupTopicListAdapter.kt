@@ -272,7 +272,7 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
                 override fun a(layout: FlowLayout?, i: Int, title: String?): View {
                     val inflater = LayoutInflater.from(holder.binding.root.getContext())
                     val view = inflater.inflate(R.layout.item_topic_tag, layout, false)
-                    val text = view.findViewById<TextView>(R.id.text)!!
+                    val text = view.findViewById<TextView>(R.id.text)
                     text.setText(title)
                     return view
                 }

@@ -419,7 +419,7 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 					override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
 						val view = LayoutInflater.from(headerBinding.root.context)
 							.inflate(R.layout.item_topic_tag, parent, false)
-						val tagText = view.findViewById<TextView>(R.id.text)!!
+						val tagText = view.findViewById<TextView>(R.id.text)
 						tagText.text = t
 						return view
 					}

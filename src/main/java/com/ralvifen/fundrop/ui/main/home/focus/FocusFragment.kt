@@ -88,7 +88,7 @@ class FocusFragment : MVVMFragment<FocusViewModel, FragmentFocusBinding>() {
     }
 
     private val imageDialog by lazy {
-        Dialog(context!!, R.style.MyDialog).apply {
+        Dialog(context, R.style.MyDialog).apply {
             setContentView(R.layout.dialog_large_image)
         }
     }
@@ -194,7 +194,7 @@ class FocusFragment : MVVMFragment<FocusViewModel, FragmentFocusBinding>() {
         // padding; later shows of this dialog reuse these attributes without flashing here.
         imageDialog.apply {
             show()
-            window!!.run {
+            window.run {
                 val layoutParams = attributes
                 layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
                 layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT

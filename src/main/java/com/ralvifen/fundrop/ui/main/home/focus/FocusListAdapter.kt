@@ -298,7 +298,7 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
             helper.binding.flowLayout.adapter = object : TagAdapter<String>(item.tagList) {
                 override fun getView(parent: FlowLayout?, position: Int, content: String?): View {
                     val view = LayoutInflater.from(helper.binding.root.context).inflate(R.layout.item_topic_tag, parent, false)
-                    val tagText = view.findViewById<TextView>(R.id.text)!!
+                    val tagText = view.findViewById<TextView>(R.id.text)
                     tagText.setText(content)
                     return view
                 }
