@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.ralvifen.fundrop.backend.Backend
+import com.squareup.leakcanary.internal.LeakCanaryInternals
 import com.ralvifen.fundrop.comm.LocalUser
 import com.ralvifen.fundrop.db.entity.User
 import com.ralvifen.fundrop.ui.App
@@ -42,12 +43,21 @@ abstract class AppHarness {
         ARouter.init(app)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         Glide.tearDown()
+        // Screens of earlier tests stay alive and would still observe LocalUser (one object per run).
+        for (name in listOf("userLiveData", "uuidLiveData", "userInfoLiveData")) {
+            val data = LocalUser::class.java.getDeclaredField(name).apply { isAccessible = true }.get(LocalUser)
+            android.arch.lifecycle.LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+                .set(data, android.arch.core.internal.SafeIterableMap<Any, Any>())
+        }
         LocalUser.logout()
     }
 
     @After
     fun stopBackend() {
         backend.stop()
+        // LeakCanary installs once per process; the next test's App installs it again.
+        Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals").getDeclaredField("installedRefWatcher")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Starts the test logged in as a seeded user, as a saved login would. */
@@ -95,6 +105,15 @@ abstract class AppHarness {
         return openNext()
     }
 
+    /** Calls the stand-in's API directly as a seeded user (GET, or POST with a JSON body); returns "data". */
+    fun api(phone: String, path: String, json: String? = null): com.google.gson.JsonElement {
+        val request = okhttp3.Request.Builder().url(backend.url() + path).header("X-Auth-Token", backend.tokenFor(phone))
+        if (json != null) request.post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json))
+        okhttp3.OkHttpClient().newCall(request.build()).execute().use {
+            return com.google.gson.JsonParser().parse(it.body()!!.string()).asJsonObject["data"]
+        }
+    }
+
     companion object {
         const val ALICE = "13800000001"
         const val BOB = "13800000002"
@@ -112,6 +131,15 @@ abstract class AppHarness {
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
             else -> emptyList()
+        }
+
+        /** Taps the entry showing this text as a finger would: the nearest clickable view holding it. */
+        fun tap(root: View, text: String) {
+            fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
+            var view = find(root) ?: throw AssertionError("nothing shows \"$text\"")
+            while (!view.hasOnClickListeners()) view = view.parent as View
+            view.performClick()
         }
     }
 }
