@@ -6,6 +6,8 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import com.matisse.engine.ImageEngine;
@@ -25,6 +27,8 @@ public final class Matisse {
     /** Context and limit of the last picker started, used to read its result. */
     static Context context;
     static int maxSelectable = 1;
+    /** Output size of the crop the last picker asked for (single choice only); 0 when none. */
+    static int cropWidth, cropHeight;
 
     public static SelectionCreator from(Activity activity) {
         return new SelectionCreator(activity);
@@ -53,7 +57,7 @@ public final class Matisse {
         List<String> paths = new ArrayList<>();
         for (Uri uri : obtainResult(data)) {
             String path = path(uri);
-            if (path != null) paths.add(path);
+            if (path != null) paths.add(cropWidth > 0 && cropHeight > 0 ? crop(path) : path);
         }
         return paths;
     }
@@ -92,6 +96,27 @@ public final class Matisse {
         }
     }
 
+    /**
+     * The library's crop screen without the hand on it: the largest centred part of the picture in
+     * the output's proportions, scaled to the output size and saved as a JPEG in the cache.
+     */
+    private static String crop(String path) {
+        Bitmap source = BitmapFactory.decodeFile(path);
+        if (source == null) return path;
+        int w = source.getWidth(), h = source.getHeight();
+        int cw = Math.min(w, h * cropWidth / cropHeight), ch = Math.min(h, w * cropHeight / cropWidth);
+        Bitmap piece = Bitmap.createBitmap(source, (w - cw) / 2, (h - ch) / 2, cw, ch);
+        Bitmap out = Bitmap.createScaledBitmap(piece, cropWidth, cropHeight, true);
+        File file = new File(new File(context.getCacheDir(), "matisse"), "crop_" + Integer.toHexString(path.hashCode()) + ".jpg");
+        file.getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(file)) {
+            out.compress(Bitmap.CompressFormat.JPEG, 90, os);
+            return file.getPath();
+        } catch (Exception e) {
+            return path;
+        }
+    }
+
     public static final class Companion {
         public SelectionCreator a(Activity activity) {
             return from(activity);
@@ -108,12 +133,15 @@ public final class Matisse {
 
     /**
      * Collects the picker's options. The system picker honours the mime types and the selection
-     * limit; the grid, theme, thumbnail, engine, capture and crop options are taken and not used.
+     * limit, and the crop's output size is applied to a single chosen picture; the grid, theme,
+     * thumbnail, engine, capture, crop frame and style options are taken and not used.
      */
     public static final class SelectionCreator {
         private final Activity activity;
         private Set<String> mimeTypes;
         private int max = 1;
+        private boolean crop;
+        private int cropOutputWidth, cropOutputHeight;
 
         SelectionCreator(Activity activity) {
             this.activity = activity;
@@ -149,6 +177,8 @@ public final class Matisse {
             if (max > 1) pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
             context = activity.getApplicationContext();
             maxSelectable = max;
+            cropWidth = crop && max == 1 ? cropOutputWidth : 0;
+            cropHeight = crop && max == 1 ? cropOutputHeight : 0;
             activity.startActivityForResult(pick, requestCode);
         }
 
@@ -161,7 +191,7 @@ public final class Matisse {
         public SelectionCreator a(boolean countable) { return this; }
         public SelectionCreator capture(boolean on) { return this; }
         public SelectionCreator e(boolean capture) { return this; }
-        public SelectionCreator c(boolean crop) { return this; }
+        public SelectionCreator c(boolean crop) { this.crop = crop; return this; }
         public SelectionCreator captureStrategy(CaptureStrategy strategy) { return this; }
         public SelectionCreator a(CaptureStrategy strategy) { return this; }
         public SelectionCreator autoHideToolbarOnSingleTap(boolean on) { return this; }
@@ -181,7 +211,7 @@ public final class Matisse {
         public SelectionCreator a(CropImageView.Style style) { return this; }
         public SelectionCreator i(int cropFrameWidth) { return this; }
         public SelectionCreator j(int cropFrameHeight) { return this; }
-        public SelectionCreator g(int cropOutputWidth) { return this; }
-        public SelectionCreator h(int cropOutputHeight) { return this; }
+        public SelectionCreator g(int cropOutputWidth) { this.cropOutputWidth = cropOutputWidth; return this; }
+        public SelectionCreator h(int cropOutputHeight) { this.cropOutputHeight = cropOutputHeight; return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Umeng share's ShareAction: hands the share to the system (ACTION_SEND chooser) and tells the listener how that went.
+// Stand-in for Umeng share's ShareAction: hands the share to the system (ACTION_SEND chooser); WeChat's answer comes back through WXCallbackActivity.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -9,6 +9,7 @@ import android.support.v4.content.FileProvider;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -44,8 +45,9 @@ public class ShareAction {
     }
 
     /**
-     * onStart, then the chooser; onResult once the system took the share, onError if it could not
-     * (nothing to share, no app to take it, image not writable).
+     * onStart, then the chooser; the outcome reaches the listener when WeChat answers through
+     * WXCallbackActivity, or onError at once if the share could not be handed on (nothing to share,
+     * no app to take it, image not writable).
      */
     public void share() {
         if (listener != null) listener.onStart(platform);
@@ -67,7 +69,7 @@ public class ShareAction {
                 throw new IllegalStateException("nothing to share");
             }
             activity.startActivity(Intent.createChooser(send, platform == null ? null : platform.name()));
-            if (listener != null) listener.onResult(platform);
+            WXCallbackActivity.await(platform, listener);
         } catch (Exception e) {
             if (listener != null) listener.onError(platform, e);
         }

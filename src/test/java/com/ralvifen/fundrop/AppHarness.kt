@@ -43,6 +43,10 @@ abstract class AppHarness {
         ARouter.init(app)
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         Glide.tearDown()
+        // One storage root, as on a device: Robolectric keeps app files apart from the storage root.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath())
+        // FileProvider keeps the first test's (temporary) folders per authority.
+        (android.support.v4.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // Screens of earlier tests stay alive and would still observe LocalUser (one object per run).
         for (name in listOf("userLiveData", "uuidLiveData", "userInfoLiveData")) {
             val data = LocalUser::class.java.getDeclaredField(name).apply { isAccessible = true }.get(LocalUser)
@@ -114,6 +118,17 @@ abstract class AppHarness {
         }
     }
 
+    /** Alice (owner of group 1) publishes n text topics with this tag through the stand-in's API. */
+    fun publish(n: Int, tag: String, title: String = "Post") {
+        val token = backend.tokenFor(ALICE)
+        repeat(n) {
+            val body = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("title", "$title $it").addFormDataPart("tagList", "$tag#").build()
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(backend.url() + "/topic/updating")
+                .header("X-Auth-Token", token).post(body).build()).execute().close()
+        }
+    }
+
     companion object {
         const val ALICE = "13800000001"
         const val BOB = "13800000002"
@@ -131,6 +146,12 @@ abstract class AppHarness {
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
             else -> emptyList()
+        }
+
+        /** A pull on a list, as the finger's release hands it to the layout's listener. */
+        fun pull(layout: android.support.v4.widget.SwipeRefreshLayout) {
+            val listener = android.support.v4.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            (listener.get(layout) as android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
         }
 
         /** Taps the entry showing this text as a finger would: the nearest clickable view holding it. */

@@ -55,6 +55,7 @@ public final class Backend {
     private final ExecutorService executor;
     private final Store store;
     private final List<Route> routes = new ArrayList<>();
+    private final List<String> requests = new ArrayList<>();
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -90,6 +91,21 @@ public final class Backend {
         }
     }
 
+    /** "METHOD /path" of every request received so far, oldest first. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
+    /** The phone of the user a session token belongs to, or null for an unknown token. */
+    public String phoneOf(String token) {
+        synchronized (store) {
+            Store.User user = store.session(token);
+            return user == null ? null : user.phone;
+        }
+    }
+
     /** Forgets every session token: the next call needing a user answers "401". */
     public void expireSessions() {
         synchronized (store) {
@@ -115,6 +131,21 @@ public final class Backend {
     public void reviewKyc(String phone, boolean passed, String reason) {
         synchronized (store) {
             store.reviewKyc(phone, passed, reason);
+        }
+    }
+
+    /** A user's KYC record as the server holds it: name, identity, status, reason. */
+    public Object kycOf(String phone) {
+        synchronized (store) {
+            return store.kycOf(phone);
+        }
+    }
+
+    /** A topic's fields as this user (null: logged out) would read them: favor, collected, counts, groupFollowed... */
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> topicOf(String phone, int uid) {
+        synchronized (store) {
+            return (Map<String, Object>) store.topicOf(phone, uid);
         }
     }
 
@@ -235,6 +266,9 @@ public final class Backend {
         try {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
+            synchronized (requests) {
+                requests.add(method + " " + path);
+            }
             if (method.equals("GET") && path.startsWith("/files/")) {
                 serveFile(exchange, path.substring("/files/".length()));
                 return;

@@ -394,6 +394,10 @@ final class Store {
         return obj("name", u.kyc.name, "identity", u.kyc.identity, "status", u.kyc.status, "reason", u.kyc.reason);
     }
 
+    Object kycOf(String phone) {
+        return kyc(existing(phone));
+    }
+
     Object uploadIdPhoto(User u, List<Backend.Part> files) {
         String key = save("idphoto", single(files), idPhotos);
         idPhotoOwners.put(key, u.uid);
@@ -502,6 +506,7 @@ final class Store {
         t.group = g.uid;
         t.author = me.uid;
         t.title = title;
+        t.content = title; // a post's text is its body: the app's feed row shows content for posts (title only in article cards)
         t.tags = tags;
         t.created = now();
         for (Backend.Part p : images) t.pictures.add(save("topic", p, files));
@@ -534,6 +539,7 @@ final class Store {
         return obj("uid", t.uid, "title", t.title, "content", t.content,
                 "summary", text.length() > 60 ? text.substring(0, 60) : text,
                 "pictures", pictures, "thumbnail", pictures.isEmpty() ? null : pictures.get(0), "tagList", t.tags,
+                "h5Url", t.postType == 2 ? baseUrl + "/article?id=" + t.uid : null,
                 "postType", t.postType, "rankPriority", t.rankPriority, "status", 1, "canReply", true,
                 "checkAdmin", me != null && me.groupUid == g.uid ? 1 : 0,
                 "createdDatetime", format(t.created), "updateTime", format(t.created),
@@ -544,6 +550,11 @@ final class Store {
                 "groupUid", g.uid, "groupName", g.name, "groupLogo", url(g.logo), "groupTags", g.tags,
                 "groupFollowed", me != null && g.followers.contains(me.uid),
                 "groupFollowerCount", g.followerCount, "groupVMark", g.vMark);
+    }
+
+    /** A topic as the given user (null: logged out) would get it, without counting a view. */
+    Object topicOf(String phone, int uid) {
+        return topicView(topic(uid), phone == null ? null : existing(phone));
     }
 
     private int commentCount(Topic t) {

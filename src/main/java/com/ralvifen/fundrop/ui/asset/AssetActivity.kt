@@ -53,6 +53,7 @@ class AssetActivity : MVVMActivity<AssetViewModel, ActivityAssetBinding>() {
         val recyclerView: RecyclerView = findViewById(R.id.recyclerList)!!
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
+        adapter.addHeaderView(headerBinding.root)
     }
 
     override fun initData() {

@@ -26,6 +26,7 @@ import com.ralvifen.fundrop.utils.TakePhotoUtil
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_kyc_image.*
 import org.greenrobot.eventbus.EventBus
@@ -247,6 +248,7 @@ class KycImageActivity : MVVMActivity<KycImageViewModel, ActivityKycImageBinding
                                     .setTargetDir(TakePhotoUtil.getDiskCacheDir(this) + File.separator + "cache_image")
                                     .get()
                         }
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             hideProgress()
                             // The compressed files are uploaded; the slot is filled only once the

@@ -120,7 +120,8 @@ class LoginViewModel @Inject constructor(app: Application,
     }
 
     fun sendVerifyCode(token: String) {
-        // Does nothing when account is empty. The callback keeps the default handling.
+        // Does nothing when account is empty. Success starts the screen's countdown; errors keep the
+        // default handling.
         account.get()?.let{ repository.sendVerifyCode2(SendVcodeRequest(it), token, object : DataViewModel.NetworkCallback<VerifyKey>() { override fun onSuccess(response: Resp<VerifyKey>) { loginSuccessEvent.value = 1 } }) }
     }
 

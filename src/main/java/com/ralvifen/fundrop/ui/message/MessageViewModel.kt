@@ -36,6 +36,10 @@ class MessageViewModel @Inject constructor(app: Application, dataRepository: Dat
     // Total item count reported by the server; load-more stops once the list reaches it
     var totalItems = 0
 
+    // Bumped by each refresh (the screen refreshes twice at start, and on every tab change); a
+    // reply to an older request is dropped, so pages are neither skipped nor shown twice.
+    private var generation = 0
+
     /**
      * Unread total handed over by the caller ("unread_count"), kept in step as messages are read.
      */
@@ -61,6 +65,7 @@ class MessageViewModel @Inject constructor(app: Application, dataRepository: Dat
     fun messageList(adapter: MessageListAdapter, isRefresh: Boolean) {
         if (isRefresh) {
             page = 1
+            generation++
         }
         if (!isRefresh && adapter.data.size >= totalItems) {
             // 页面加载完成,无更多数据
@@ -68,9 +73,8 @@ class MessageViewModel @Inject constructor(app: Application, dataRepository: Dat
             loadingEvent.value = false
             return
         }
-        // The tab may change while a page is on its way; a reply for another tab is dropped.
-        val type = messageType
-        repository.messageList2(type, page, 20,
+        val current = generation
+        repository.messageList2(messageType, page, 20,
             object : NetworkCallback<PageList<MessageBean>>() {
                 override fun showLoading() {
                     loadingEvent.value = true
@@ -83,7 +87,7 @@ class MessageViewModel @Inject constructor(app: Application, dataRepository: Dat
 
                 override fun onSuccess(response: Resp<PageList<MessageBean>>) {
                     super.onSuccess(response)
-                    if (type != messageType) {
+                    if (current != generation) {
                         return
                     }
                     val items = response.data?.items

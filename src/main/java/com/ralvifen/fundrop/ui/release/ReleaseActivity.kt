@@ -50,6 +50,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
@@ -186,6 +187,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                                         .b(TakePhotoUtil.getDiskCacheDir(this@ReleaseActivity) + File.separator + "cache_image")
                                         .b()
                             }
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({files ->
                                 var contentStr = findViewById<EditText>(R.id.content).text.toString()
                                 // A blank body is sent as an empty string.

@@ -36,7 +36,7 @@ class TagDetailViewModel @Inject constructor(
         // pageSize is overwritten with the server's totalItems on each response. So once the
         // loaded rows, not counting the footer, reach the total, load-more ends without a request.
         // Example: totalItems 45 and 45 rows loaded gives 45 >= 45, so it stops.
-        if (!refresh && adapter.itemCount - adapter.footerLayoutCount >= pageSize) {
+        if (!refresh && adapter.data.size >= pageSize) {
             adapter.loadMoreEnd()
             loadingEvent.value = false
             return

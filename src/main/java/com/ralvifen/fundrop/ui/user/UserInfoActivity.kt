@@ -27,6 +27,7 @@ import com.ralvifen.fundrop.utils.TakePhotoUtil
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_user_info.*
 import org.greenrobot.eventbus.Subscribe
@@ -174,6 +175,7 @@ class UserInfoActivity : MVVMActivity<UserInfoViewModel, ActivityUserInfoBinding
                                 .b(TakePhotoUtil.getDiskCacheDir(this) + File.separator + "cache_image")
                                 .b()
                     }
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         hideProgress()
                         // The cast relies on the map step returning a list of File.

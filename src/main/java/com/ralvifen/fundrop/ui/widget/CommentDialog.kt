@@ -21,6 +21,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.databinding.DialogCommentLayoutBinding
 import com.ralvifen.fundrop.utils.SharePreUtil
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -116,7 +117,7 @@ class CommentDialog(context: Context) : BottomSheetDialog(context) {
             }
             false
         }
-        RxTextView.textChanges(binding.content).debounce(100L, TimeUnit.MILLISECONDS).subscribe {
+        RxTextView.textChanges(binding.content).debounce(100L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             // The send button stays disabled while the text is null, empty or whitespace.
             findViewById<TextView>(R.id.sendBtn)!!.isEnabled = !it.isNullOrBlank()
         }

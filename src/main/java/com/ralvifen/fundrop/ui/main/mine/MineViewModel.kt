@@ -153,7 +153,10 @@ class MineViewModel @Inject constructor(app: Application, dataRepository: DataRe
     }
 
     fun onKycClick(view: View) {
-        if (checkLogin()) ARouter.getInstance().build("/app/kycStatus").navigation()
+        // The status screen offers a new application only after a refusal, so a user who never
+        // applied goes straight to the form.
+        val path = if ((kycInfo?.status ?: 0) == 0) "/app/kycInfo" else "/app/kycStatus"
+        if (checkLogin()) ARouter.getInstance().build(path).navigation()
     }
 
     fun onInviteClick(view: View) {

@@ -233,6 +233,6 @@ class SweetFragment : MVVMFragment<SweetViewModel, FragmentSweetBinding>() {
         // one, then rebinds only that row.
         drop.isReceived = true
         drop.remainDrawSize--
-        adapter.notifyItemChanged(position)
+        adapter.notifyItemChanged(position + adapter.headerLayoutCount)
     }
 }

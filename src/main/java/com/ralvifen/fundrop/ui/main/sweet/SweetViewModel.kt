@@ -106,7 +106,7 @@ class SweetViewModel @Inject constructor(app: Application, dataRepository: DataR
                 val position = adapter.findPositionByUid(bean.uid)
                 (adapter.data[position].t as AirDrop).isReceived = true
                 (adapter.data[position].t as AirDrop).remainDrawSize = (adapter.data[position].t as AirDrop).remainDrawSize - 1
-                adapter.notifyItemChanged(position)
+                adapter.notifyItemChanged(position + adapter.headerLayoutCount)
                 showReceiveDialog(context, response)
             }
         })

@@ -190,7 +190,7 @@ class MyPublishViewModel @Inject constructor(app: Application, dataRepository: D
     }
 
     /**
-     * Does nothing if position holds no item. The adapter rows are left untouched here.
+     * Does nothing if position holds no item. The row is removed once the server confirms.
      */
     fun deleteTopic(adapter: MyPublishListAdapter, position: Int) {
         val focusBean: FocusBean? = adapter.getItem(position)
@@ -198,7 +198,7 @@ class MyPublishViewModel @Inject constructor(app: Application, dataRepository: D
             repository.deleteTopic2(bean.uid,
                 object : NetworkCallback<String>(
                 ) {
-
+                    override fun onSuccess(response: Resp<String>) = adapter.remove(position)
                 })
         }
     }

@@ -54,7 +54,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
         // Load-more stops once the adapter holds pageSize items, footer excluded. With totalItems
         // of 45 and 45 rows shown, no request is sent. The 20 items per page requested below never
         // depends on pageSize.
-        if (!isRefresh && adapter.itemCount - adapter.footerLayoutCount >= pageSize) {
+        if (!isRefresh && adapter.data.size >= pageSize) {
             adapter.loadMoreEnd()
             loadingEvent.value = false
         } else {

@@ -39,7 +39,7 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
 
         // A load-more stops without a request once the rows shown, footer excluded, reach the
         // server's total. With a total of 45, the request is skipped when 45 rows are shown.
-        if (!isRefresh && adapter.itemCount - adapter.footerLayoutCount >= pageSize) {
+        if (!isRefresh && adapter.data.size >= pageSize) {
             adapter.loadMoreEnd()
             loadingEvent.value = false
             return

@@ -27,7 +27,7 @@ class SearchGroupViewModel @Inject constructor(app: Application, dataRepository:
             page = 1
         }
         // pageSize holds the server's total item count, so stop once everything is shown
-        if (!isRefresh&& adapter.itemCount-adapter.footerLayoutCount>=pageSize){
+        if (!isRefresh&& adapter.data.size>=pageSize){
             adapter.loadMoreEnd()
             loadingEvent.value = false
             return

@@ -54,7 +54,7 @@ class FocusViewModel @Inject constructor(
             page = 1
         }
         // 上拉加载更多时，已加载条数达到总条数则不再请求
-        if (!isRefresh && adapter.itemCount - adapter.footerLayoutCount >= pageSize) {
+        if (!isRefresh && adapter.data.size >= pageSize) {
             adapter.loadMoreEnd()
             loadingEvent.value = false
             return
@@ -97,7 +97,7 @@ class FocusViewModel @Inject constructor(
                         } else {
                             // The page only advances after a full page, so the next loadMore asks
                             // for the following page.
-                            page++
+                            page = 2 // not page++: initData and the LocalUser observer both refresh at start
                         }
                     }
                 } else {
@@ -145,9 +145,9 @@ class FocusViewModel @Inject constructor(
                 )
             }else{
                 // When not logged in, no request is sent. The spinner is stopped and the list is
-                // emptied directly, and no notify call follows here.
+                // emptied through setNewData, which redraws it (the empty view with the login link).
                 loadingEvent.value = false
-                adapter.data.clear()
+                adapter.setNewData(null)
             }
         }
 
