@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.ralvifen.fundrop.backend.Backend
-import com.squareup.leakcanary.internal.LeakCanaryInternals
 import com.ralvifen.fundrop.comm.LocalUser
 import com.ralvifen.fundrop.db.entity.User
 import com.ralvifen.fundrop.ui.App
@@ -58,6 +57,12 @@ abstract class AppHarness {
 
     @After
     fun stopBackend() {
+        // Answers still on their way would land in the next test's main looper, on dead screens.
+        val clients = App.appComponent!!.javaClass.getDeclaredField("provideOkHttpClientProvider")
+            .apply { isAccessible = true }.get(App.appComponent) as javax.inject.Provider<*>
+        val client = clients.get() as okhttp3.OkHttpClient
+        await { client.dispatcher().runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
         backend.stop()
         // LeakCanary installs once per process; the next test's App installs it again.
         Class.forName("com.squareup.leakcanary.internal.LeakCanaryInternals").getDeclaredField("installedRefWatcher")
