@@ -13,13 +13,16 @@ import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.ui.login.LoginActivity
 import com.ralvifen.fundrop.ui.main.MainActivity
 import com.ralvifen.fundrop.ui.main.group.detail.GroupDetailActivity
+import com.ralvifen.fundrop.ui.main.group.detail.GroupTopicListAdapter
 import com.ralvifen.fundrop.ui.main.group.recommended.RecommendedFragment
 import com.ralvifen.fundrop.ui.main.group.search.SearchGroupActivity
+import com.ralvifen.fundrop.ui.widget.BottomSelectDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 class GroupTest : AppHarness() {
     /** The Circle tab's two pages, "hot" and "follow", opened from the main screen. */
@@ -133,5 +136,33 @@ class GroupTest : AppHarness() {
         tap(hot.view!!, "关注")
         assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
         assertEquals(1522, group(BOB, 1)["followerCount"].asInt)
+    }
+
+    /** Job 14: a group topic row's sheet collects it, then offers and confirms the uncollect. */
+    @Test
+    fun collectAndUncollectFromTheGroupsTopics() {
+        login(BOB)
+        val detail = open<GroupDetailActivity>("/app/groupDetail") { it.withInt(GroupDetailActivity.groupUidKey, 1) }
+        await { detail.adapter.data.isNotEmpty() }
+        settle()
+        val uid = detail.adapter.data[0].uid
+        val list = detail.findViewById<RecyclerView>(R.id.newPostList)
+        fun sheet(): BottomSelectDialog {
+            (list.findViewHolderForAdapterPosition(0) as GroupTopicListAdapter.ViewHolder).binding.avatarImage.performClick()
+            settle(100)
+            return ShadowDialog.getLatestDialog() as BottomSelectDialog
+        }
+        fun BottomSelectDialog.pick() = binding.scrollView.performItemClick(binding.scrollView.getChildAt(0), 0, 0)
+        sheet().pick()
+        await { backend.topicOf(BOB, uid)["collected"] == true }
+        Thread.sleep(1000) // the row drops taps within a second of the last one
+        val uncollect = sheet()
+        assertEquals(listOf("取消收藏"), texts(uncollect.binding.scrollView))
+        uncollect.pick()
+        settle(100)
+        (ShadowDialog.getLatestDialog() as BottomSelectDialog).pick()
+        await { backend.topicOf(BOB, uid)["collected"] == false }
+        Thread.sleep(1000)
+        assertEquals(listOf("收藏"), texts(sheet().binding.scrollView))
     }
 }

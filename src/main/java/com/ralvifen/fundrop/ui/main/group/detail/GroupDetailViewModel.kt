@@ -188,6 +188,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
                 ), object : NetworkCallback<String>() {
                     override fun onSuccess(response: Resp<String>) {
                         super.onSuccess(response)
+                        focus.isCollected = true
                         adapter.data[position] = focus
                         adapter.notifyItemChanged(position)
                         showSuccessToast(getApplication(), "收藏成功")
@@ -206,6 +207,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
                 ), object : NetworkCallback<String>() {
                     override fun onSuccess(response: Resp<String>) {
                         super.onSuccess(response)
+                        focus.isCollected = false
                         adapter.data[position] = focus
                         adapter.notifyItemChanged(position)
                         showSuccessToast(getApplication(), "已取消收藏")

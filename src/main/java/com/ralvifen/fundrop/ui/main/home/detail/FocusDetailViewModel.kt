@@ -99,18 +99,30 @@ class FocusDetailViewModel @Inject constructor(
     }
 
     fun addCollection() {
-        // Does nothing when no topic is loaded. On success no local state is changed.
+        // Does nothing when no topic is loaded.
         val bean: FocusBean? = beanEvent.value ?: return
         repository.collection2(
             CollectionRequest(bean!!.uid),
-            object : DataViewModel.NetworkCallback<String>() {})
+            object : DataViewModel.NetworkCallback<String>() {
+                override fun onSuccess(response: Resp<String>) {
+                    super.onSuccess(response)
+                    bean.isCollected = true
+                    beanEvent.setValue(bean)
+                }
+            })
     }
 
     fun removeCollection() {
         val bean: FocusBean? = beanEvent.value ?: return
         repository.unCollection2(
             CollectionRequest(bean!!.uid),
-            object : DataViewModel.NetworkCallback<String>() {})
+            object : DataViewModel.NetworkCallback<String>() {
+                override fun onSuccess(response: Resp<String>) {
+                    super.onSuccess(response)
+                    bean.isCollected = false
+                    beanEvent.setValue(bean)
+                }
+            })
     }
 
     fun addFavor() {

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v7.widget.RecyclerView
+import android.view.View
 import com.ralvifen.fundrop.AppHarness
 import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.databinding.ActivityFocusDetailBinding
@@ -12,6 +13,7 @@ import com.ralvifen.fundrop.ui.login.LoginActivity
 import com.ralvifen.fundrop.ui.main.MainActivity
 import com.ralvifen.fundrop.ui.main.home.focus.FocusFragment
 import com.ralvifen.fundrop.ui.main.home.focus.FocusListAdapter
+import com.ralvifen.fundrop.ui.widget.BottomSelectDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -105,5 +107,30 @@ class TopicDetailTest : AppHarness() {
         detail.headerBinding.focusBtn.performClick()
         await { "已关注" in header(detail) }
         assertEquals(true, backend.topicOf(BOB, 104)["groupFollowed"])
+    }
+
+    /** Job 14: the "more" sheet collects the topic, then offers and confirms the uncollect. */
+    @Test
+    fun collectAndUncollectFromTheDetail() {
+        login(BOB)
+        val detail = byId(104)
+        await { "Stablecoin pools compared" in header(detail) }
+        fun sheet(): BottomSelectDialog {
+            detail.findViewById<View>(R.id.rightImage).performClick()
+            settle(100)
+            return ShadowDialog.getLatestDialog() as BottomSelectDialog
+        }
+        fun BottomSelectDialog.pick() = binding.scrollView.performItemClick(binding.scrollView.getChildAt(0), 0, 0)
+        sheet().pick()
+        await { backend.topicOf(BOB, 104)["collected"] == true }
+        Thread.sleep(1000) // the icon drops taps within a second of the last one
+        val uncollect = sheet()
+        assertEquals("取消收藏", texts(uncollect.binding.scrollView).first())
+        uncollect.pick()
+        settle(100)
+        (ShadowDialog.getLatestDialog() as BottomSelectDialog).pick()
+        await { backend.topicOf(BOB, 104)["collected"] == false }
+        Thread.sleep(1000)
+        assertEquals("收藏", texts(sheet().binding.scrollView).first())
     }
 }
