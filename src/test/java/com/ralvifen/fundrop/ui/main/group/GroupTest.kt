@@ -155,14 +155,14 @@ class GroupTest : AppHarness() {
         fun BottomSelectDialog.pick() = binding.scrollView.performItemClick(binding.scrollView.getChildAt(0), 0, 0)
         sheet().pick()
         await { backend.topicOf(BOB, uid)["collected"] == true }
-        Thread.sleep(1000) // the row drops taps within a second of the last one
+        settle(1000) // the reply lands, and the row drops taps within a second of the last one
         val uncollect = sheet()
         assertEquals(listOf("取消收藏"), texts(uncollect.binding.scrollView))
         uncollect.pick()
         settle(100)
         (ShadowDialog.getLatestDialog() as BottomSelectDialog).pick()
         await { backend.topicOf(BOB, uid)["collected"] == false }
-        Thread.sleep(1000)
+        settle(1000)
         assertEquals(listOf("收藏"), texts(sheet().binding.scrollView))
     }
 }

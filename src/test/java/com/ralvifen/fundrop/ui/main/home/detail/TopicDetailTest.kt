@@ -123,14 +123,14 @@ class TopicDetailTest : AppHarness() {
         fun BottomSelectDialog.pick() = binding.scrollView.performItemClick(binding.scrollView.getChildAt(0), 0, 0)
         sheet().pick()
         await { backend.topicOf(BOB, 104)["collected"] == true }
-        Thread.sleep(1000) // the icon drops taps within a second of the last one
+        settle(1000) // the reply lands, and the icon drops taps within a second of the last one
         val uncollect = sheet()
         assertEquals("取消收藏", texts(uncollect.binding.scrollView).first())
         uncollect.pick()
         settle(100)
         (ShadowDialog.getLatestDialog() as BottomSelectDialog).pick()
         await { backend.topicOf(BOB, 104)["collected"] == false }
-        Thread.sleep(1000)
+        settle(1000)
         assertEquals("收藏", texts(sheet().binding.scrollView).first())
     }
 }
