@@ -320,6 +320,9 @@ public class FocusBean implements Serializable {
             originCal.setTime(originDate);
             Calendar nowCal = Calendar.getInstance();
             nowCal.setTime(nowDate);
+            Calendar yesterdayCal = Calendar.getInstance();
+            yesterdayCal.setTime(nowDate);
+            yesterdayCal.add(Calendar.DAY_OF_YEAR, -1);
 
             // Difference in whole seconds. For example, 7500 s falls under 86400, and 7500/60/60 =
             // 2, giving "2小时前".
@@ -331,7 +334,9 @@ public class FocusBean implements Serializable {
                 result = (int) (diff / 60) + "分钟前";
             } else if (diff < 86400) {
                 result = (int) (diff / 60 / 60) + "小时前";
-            } else if (diff < 172800) {
+            } else if (diff < 172800
+                    && originCal.get(Calendar.YEAR) == yesterdayCal.get(Calendar.YEAR)
+                    && originCal.get(Calendar.DAY_OF_YEAR) == yesterdayCal.get(Calendar.DAY_OF_YEAR)) {
                 result = "昨天 " + new SimpleDateFormat("HH:mm").format(originDate);
             } else if (diff < 31536000) {
                 if (originCal.get(Calendar.YEAR) == nowCal.get(Calendar.YEAR)) {
