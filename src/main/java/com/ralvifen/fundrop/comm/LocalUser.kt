@@ -3,6 +3,7 @@ package com.ralvifen.fundrop.comm
 import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
 import android.content.Context
+import android.os.Looper
 import com.blankj.utilcode.util.StringUtils
 import com.ralvifen.fundrop.db.DaoManager
 import com.ralvifen.fundrop.db.entity.UUID
@@ -32,24 +33,28 @@ object LocalUser {
     }
 
     /**
-     * postValue delivers later on the main thread, so an early read may still be null; the getters
-     * below then query the database again.
+     * On the main thread the stored rows are set at once; elsewhere postValue delivers later on the
+     * main thread, so an early read may still be null; the getters below then query the database again.
      */
     init {
         val list = daoManager.getUserDao().queryBuilder().list()
         if (list.size > 0) {
-            userLiveData.postValue(list.get(0))
+            setInitial(userLiveData, list.get(0))
         }
 
         val uuids = daoManager.getUuidDao().queryBuilder().list()
         if (uuids.size > 0) {
-            uuidLiveData.postValue(uuids.get(0))
+            setInitial(uuidLiveData, uuids.get(0))
         }
 
         val userInfoLists = daoManager.getUserInfoDao().queryBuilder().list()
         if (userInfoLists.size > 0) {
-            userInfoLiveData.postValue(userInfoLists.get(0))
+            setInitial(userInfoLiveData, userInfoLists.get(0))
         }
+    }
+
+    private fun <T> setInitial(data: MutableLiveData<T>, value: T) {
+        if (Looper.myLooper() == Looper.getMainLooper()) data.setValue(value) else data.postValue(value)
     }
 
 
