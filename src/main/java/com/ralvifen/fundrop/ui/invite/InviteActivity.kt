@@ -87,10 +87,15 @@ class InviteActivity: MVVMActivity<InviteViewModel, ActivityInviteBinding>() {
                         // The drawing cache is on only around the capture. saveImage must finish
                         // synchronously, because the cache is turned off right after it returns.
                         poster.isDrawingCacheEnabled = true
-                        // The millisecond timestamp gives each save its own file name, so earlier
-                        // saves are not overwritten.
-                        viewModel?.saveImage(this, poster.getDrawingCache(false), System.currentTimeMillis().toString())
-                        poster.isDrawingCacheEnabled = false
+                        try {
+                            // The millisecond timestamp gives each save its own file name, so earlier
+                            // saves are not overwritten.
+                            viewModel?.saveImage(this, poster.getDrawingCache(false), System.currentTimeMillis().toString())
+                        } catch (e: Exception) {
+                            ToastUtils.a("保存失败")
+                        } finally {
+                            poster.isDrawingCacheEnabled = false
+                        }
                     } else {
                         ToastUtils.a("权限不足，请到设置界面开启权限")
                     }
