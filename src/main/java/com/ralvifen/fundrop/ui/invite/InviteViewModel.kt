@@ -57,7 +57,8 @@ class InviteViewModel @Inject constructor(app: Application,
             // JPEG quality is 90 on the 0–100 scale.
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, fOut)
         } catch (e: Exception) {
-            e.stackTrace
+            e.printStackTrace()
+            return
         } finally {
             // Closing in finally releases the stream even when compress throws.
             try {
