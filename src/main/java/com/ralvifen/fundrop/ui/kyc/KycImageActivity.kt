@@ -232,6 +232,7 @@ class KycImageActivity : MVVMActivity<KycImageViewModel, ActivityKycImageBinding
             26 -> if (resultCode == Activity.RESULT_OK) {
                 Matisse.obtainResult(data)
                 val selectPath = Matisse.obtainPathResult(data)
+                val target = pickTarget
                 LogUtils.d(selectPath[0])
                 //圧缩
                 Observable.just(selectPath)
@@ -254,7 +255,7 @@ class KycImageActivity : MVVMActivity<KycImageViewModel, ActivityKycImageBinding
                             // The compressed files are uploaded; the slot is filled only once the
                             // server returns a key.
                             viewModel?.uploadIdPhoto(it) {imgKey->
-                                when (pickTarget) {
+                                when (target) {
                                     R.id.imageFirst -> {
                                         // The preview uses the original picked path, not the
                                         // compressed copy.
