@@ -61,10 +61,11 @@ class LoginViewModel @Inject constructor(app: Application,
     }
 
     fun requestGeetestChallenge(callback: (String) -> Unit) {
-        // On failure the callback is never invoked, so the caller gets no challenge.
+        // On failure the callback receives "{}", so the caller gets no challenge.
         repository.apiService.gtApi1().enqueue(object : Callback<Api1Response> {
             override fun onFailure(call: Call<Api1Response>, t: Throwable) {
                 LogUtils.b("gtApi1", "onFailure")
+                callback(JSONObject().toString())
             }
 
             override fun onResponse(call: Call<Api1Response>, response: Response<Api1Response>) {
