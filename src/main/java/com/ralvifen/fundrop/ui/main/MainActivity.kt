@@ -134,6 +134,11 @@ class MainActivity : MVVMActivity<MainViewModel, ActivityMainBinding>() {
         bottom_bar.setOnNavigationItemSelectedListener(navListener)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(tabKey, currentTabId)
+    }
+
     private fun switchFragment(tabId: Int): Boolean {
         if (currentTabId == tabId) {
             val pressTime = System.currentTimeMillis()
