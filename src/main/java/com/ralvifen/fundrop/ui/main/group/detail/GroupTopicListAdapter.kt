@@ -101,13 +101,13 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
                                 // adding one happens at once.
                                 val dialog1 = BottomSelectDialog(mContext)
                                 dialog1.itemSelectedListener = {
-                                    viewModel?.uncollect(this@GroupTopicListAdapter, indexOf(item))
+                                    indexOf(item).takeIf { it >= 0 }?.let { viewModel?.uncollect(this@GroupTopicListAdapter, it) }
                                 }
                                 dialog1.title = "确认取消收藏么？"
                                 dialog1.items = arrayListOf(SelectItem("确认取消", color = "#FD4D4D"))
                                 dialog1.show()
                             } else {
-                                viewModel?.collect(this@GroupTopicListAdapter, indexOf(item))
+                                indexOf(item).takeIf { it >= 0 }?.let { viewModel?.collect(this@GroupTopicListAdapter, it) }
                             }
                         }
                     }
@@ -150,9 +150,9 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe {
                     if (item.isFavor) {
-                        viewModel?.unFavor(this@GroupTopicListAdapter, indexOf(item))
+                        indexOf(item).takeIf { it >= 0 }?.let { viewModel?.unFavor(this@GroupTopicListAdapter, it) }
                     } else {
-                        viewModel?.addFavor(this@GroupTopicListAdapter, indexOf(item))
+                        indexOf(item).takeIf { it >= 0 }?.let { viewModel?.addFavor(this@GroupTopicListAdapter, it) }
                     }
                 }
 
@@ -292,8 +292,8 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
     }
 
     /**
-     * Finds the row by uid, not by reference. When no uid matches it returns 0, so the collect and
-     * favor calls then act on the first row.
+     * Finds the row by uid, not by reference. When no uid matches it returns -1, and the collect and
+     * favor calls then do nothing.
      */
     fun indexOf(item: FocusBean): Int {
         for (i in 0 until data.size) {
@@ -301,7 +301,7 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
                 return i
             }
         }
-        return 0
+        return -1
     }
 
     override fun getItemView(layoutResId: Int, parent: ViewGroup): View {
