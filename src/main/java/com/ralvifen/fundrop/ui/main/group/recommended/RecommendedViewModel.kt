@@ -117,6 +117,10 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
         } else {
             loadingEvent.value = false
             adapter.getData().clear()
+            adapter.notifyDataSetChanged()
+            if (!isRefresh) {
+                adapter.loadMoreEnd()
+            }
         }
     }
 
