@@ -105,21 +105,19 @@ class SearchGroupViewModel @Inject constructor(app: Application, dataRepository:
                 super.onSuccess(response)
                 group.isFollowed = true
                 group.followerCount++
-                adapter.data[pos] = group
-                adapter.notifyItemChanged(pos)
+                adapter.data.indexOfFirst { it === group }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
             }
         })
     }
     fun unFollowGroup(adapter:SearchGroupListAdapter,pos: Int){
-        val group = adapter.getItem(pos)
-        val groupUid = group!!.uid
+        val group = adapter.getItem(pos) ?: return
+        val groupUid = group.uid
         repository.unFollowGroup2(groupUid,object : NetworkCallback<Boolean>(){
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
                 group.isFollowed = false
                 group.followerCount--
-                adapter.data[pos] = group
-                adapter.notifyItemChanged(pos)
+                adapter.data.indexOfFirst { it === group }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
             }
         })
     }
