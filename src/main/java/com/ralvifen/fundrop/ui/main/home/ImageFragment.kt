@@ -11,7 +11,6 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
-import android.provider.MediaStore
 import android.util.DisplayMetrics
 import android.view.View
 import com.blankj.utilcode.util.ImageUtils
@@ -148,7 +147,8 @@ class ImageFragment : BasePhotoFragment() {
             outStream = FileOutputStream(fileName)
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, outStream)
         } catch (e: Exception) {
-            e.stackTrace
+            e.printStackTrace()
+            return
         } finally {
             try {
                 outStream?.close()
@@ -156,8 +156,7 @@ class ImageFragment : BasePhotoFragment() {
                 e.printStackTrace()
             }
         }
-        // This still runs when the write above threw, because that block swallows exceptions.
-        MediaStore.Images.Media.insertImage(context.contentResolver, bmp, fileName, null)
+        // Only reached when the write above succeeded; the scan makes the file visible in the album.
         val intent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
         val uri = Uri.fromFile(file)
         intent.data = uri
