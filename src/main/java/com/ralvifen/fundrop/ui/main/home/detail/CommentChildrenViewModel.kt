@@ -64,9 +64,9 @@ class CommentChildrenViewModel @Inject constructor(app: Application, val dataRep
         dataRepository.deleteComment2(uid, object : NetworkCallback<String>() {
             override fun onSuccess(response: Resp<String>) {
                 super.onSuccess(response)
-                // The position is used as given. The adapter's delete listener passes the data
-                // index with headers already subtracted.
-                adapter.remove(position)
+                // The position is found again by uid when the response arrives, so the row
+                // removed is the one holding uid at that moment.
+                adapter.remove(adapter.findPositionByUid(uid))
             }
         })
     }
