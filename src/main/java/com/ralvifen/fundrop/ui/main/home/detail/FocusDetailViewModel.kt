@@ -187,7 +187,7 @@ class FocusDetailViewModel @Inject constructor(
     }
 
     fun showCommentDialog(view: View) {
-        beanEvent?.let {
+        beanEvent.value?.let {
             val dialog = CommentDialog(view.getContext())
             dialog.childMode = false
             dialog.groupId = beanEvent.value!!.uid
