@@ -399,9 +399,9 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
                             height = maxHeight
                         }
                     }catch (e: Exception){
-                        // Non-numeric size parts make toFloat throw, which leaves the image at
-                        // zero height.
-                        height = 0
+                        // Non-numeric size parts make toFloat throw, which leaves the image
+                        // square at the full width.
+                        height = width
                     }
                 }catch (e: Exception){
                     width = 0
