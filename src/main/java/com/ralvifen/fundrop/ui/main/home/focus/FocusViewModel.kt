@@ -159,11 +159,10 @@ class FocusViewModel @Inject constructor(
         repository.followGroup2(item.groupUid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
-                // The item fetched before the request is changed in place and written back at the
-                // same position.
+                // The item fetched before the request is changed in place and its row, found again
+                // in the current list, is redrawn.
                 item.isGroupFollowed = true
-                adapter.data[position] = item
-                adapter.notifyItemChanged(position)
+                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
             }
         })
     }
@@ -174,8 +173,7 @@ class FocusViewModel @Inject constructor(
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
                 item.isGroupFollowed = false
-                adapter.data[position] = item
-                adapter.notifyItemChanged(position)
+                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
             }
         })
     }
@@ -228,8 +226,7 @@ class FocusViewModel @Inject constructor(
                 // The count is changed locally instead of reloaded, e.g. 7 becomes 8. The row is
                 // then redrawn alone.
                 item.favorCount = item.favorCount + 1
-                adapter.data[position] = item
-                adapter.notifyItemChanged(position)
+                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
                 showSuccessToast(context, "点赞成功")
             }
         })
@@ -246,8 +243,7 @@ class FocusViewModel @Inject constructor(
                 item.isFavor = false
                 // This mirrors addFavor, e.g. 8 becomes 7, with no lower bound checked.
                 item.favorCount = item.favorCount - 1
-                adapter.data[position] = item
-                adapter.notifyItemChanged(position)
+                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
             }
         })
     }
@@ -256,15 +252,15 @@ class FocusViewModel @Inject constructor(
      * 评论
      */
     fun releaseComment(adapter: FocusListAdapter, position: Int, body: CommentRequest) {
+        val fundPeriod = adapter.data[position] as FocusBean
         repository?.run {
             this.releaseComment2(body,object : NetworkCallback<Comment>(){
                 override fun onSuccess(response: Resp<Comment>) {
                     super.onSuccess(response)
-                    // The item is read by position when the response arrives, not when the comment
-                    // was sent.
-                    val fundPeriod = adapter.data[position] as FocusBean
+                    // The item is read by position when the comment is sent, and its row is found
+                    // again in the current list when the response arrives.
                     fundPeriod.commentCount += 1
-                    adapter.notifyItemChanged(position)
+                    adapter.data.indexOfFirst { it === fundPeriod }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
                     ToastUtils.a("评论成功")
                 }
             })
