@@ -117,7 +117,7 @@ class SweetFragment : MVVMFragment<SweetViewModel, FragmentSweetBinding>() {
 
             override fun onTransform(page: View, position: Float) {
 
-                if (position >= -1 || position <= 1) {
+                if (position >= -1 && position <= 1) {
                     // Example: at position 0.1 the scale is 0.9. At 0.5 it is max(0.85, 0.5) =
                     // 0.85. For a 1000×500 page at 0.9, horzMargin is 50, vertMargin is 25, and a
                     // page on the right gets translationX -37.5.
@@ -228,7 +228,7 @@ class SweetFragment : MVVMFragment<SweetViewModel, FragmentSweetBinding>() {
 
         // If no row matches, position 0 is used.
         val position = adapter.findPositionByUid(uid.toInt())
-        var drop = adapter.data[position].t
+        var drop = adapter.data[position].t ?: return
         // Marks the row received, which greys its button in convertItem, lowers remainDrawSize by
         // one, then rebinds only that row.
         drop.isReceived = true
