@@ -163,8 +163,11 @@ class MyPublishViewModel @Inject constructor(app: Application, dataRepository: D
                     super.onSuccess(response)
                     bean.isFavor = true
                     bean.favorCount = bean.favorCount + 1
-                    adapter.data[position] = bean
-                    adapter.notifyItemChanged(position)
+                    val index = adapter.data.indexOfFirst { it === bean }
+                    if (index >= 0) {
+                        adapter.data[index] = bean
+                        adapter.notifyItemChanged(index)
+                    }
                     showSuccessToast(context, "点赞成功")
                 }
             })
