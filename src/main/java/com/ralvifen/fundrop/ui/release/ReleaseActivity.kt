@@ -197,9 +197,6 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                                 var contentStr2 = ""
                                 findViewById<TagFlowLayout>(R.id.tagLayout)!!.selectedList.forEach {
                                     contentStr2 += findViewById<TagFlowLayout>(R.id.tagLayout)!!.adapter.getItem(it).toString() + "#"
-                                    if (it != findViewById<TagFlowLayout>(R.id.tagLayout)!!.selectedList.size - 1) {
-                                        contentStr2 += "#"
-                                    }
                                 }
                                 // If viewModel is null, nothing is published.
                                 viewModel?.publish(this, contentStr, files, contentStr2)
