@@ -74,8 +74,13 @@ class LongImageActivity : MVVMActivity<LongImageViewModel, ActivityLongImageBind
                 .bindToLifecycle(this)
                 .subscribe({ finish ->
                     if (finish) {
-                        (viewModel as LongImageViewModel?)?.saveImage(this, captureScrollView(findViewById(R.id.scrollView2)!!),
-                                System.currentTimeMillis().toString())
+                        try {
+                            (viewModel as LongImageViewModel?)?.saveImage(this, captureScrollView(findViewById(R.id.scrollView2)!!),
+                                    System.currentTimeMillis().toString())
+                        } catch (e: Exception) {
+                            LogUtils.b(e)
+                            ToastUtils.a("保存失败")
+                        }
                     } else {
                         ToastUtils.a("权限不足，请到设置界面开启权限")
                     }
@@ -144,7 +149,7 @@ class LongImageActivity : MVVMActivity<LongImageViewModel, ActivityLongImageBind
         var options = 100
         // Integer division, so output below 308,224 bytes passes. The qualities tried are 100,
         // 100, 90, 80 and so on.
-        while (os.toByteArray().size / 1024 > 300) {  //循环判断如果压缩后图片是否大于300kb,大于继续压缩
+        while (os.toByteArray().size / 1024 > 300 && options > 0) {  //循环判断如果压缩后图片是否大于300kb,大于继续压缩
             os.reset()//重置os即清空os
             image.compress(Bitmap.CompressFormat.JPEG, options, os)//这里压缩options%，把压缩后的数据存放到os中
             options -= 10//每次都减少10
