@@ -31,6 +31,10 @@ public class AgentWeb {
         return webView;
     }
 
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle(webView);
+    }
+
     public AgentWeb ready() {
         return this;
     }

@@ -222,6 +222,27 @@ class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
         }
     }
 
+    override fun onPause() {
+        if (::agentWeb.isInitialized) {
+            agentWeb.webLifeCycle.onPause()
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (::agentWeb.isInitialized) {
+            agentWeb.webLifeCycle.onResume()
+        }
+    }
+
+    override fun onDestroy() {
+        if (::agentWeb.isInitialized) {
+            agentWeb.webLifeCycle.onDestroy()
+        }
+        super.onDestroy()
+    }
+
     companion object {
         const val URL_KEY = "url"
         const val TITLE_KEY = "title"
