@@ -54,7 +54,7 @@ class UpLoadDialog(context: Context) : BottomSheetDialog(context) {
                 })
 
         RxView.clicks(photo_album)
-                .compose(rxPermissions.c(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                .compose(rxPermissions.c(Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe({
                     when {
                         it.granted -> upLoadDialogListener?.onAlbumSelected()
