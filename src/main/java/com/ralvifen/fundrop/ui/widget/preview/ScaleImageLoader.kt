@@ -50,7 +50,7 @@ class ScaleImageLoader: com.previewlibrary.loader.IZoomMediaLoader {
 
         // Same flow as the GIF loader, but with a Bitmap listener; both callbacks return false for
         // the same reason.
-        GlideApp.with(fragment).asBitmap().load(path).centerCrop().listener(object : RequestListener<Bitmap> {
+        GlideApp.with(fragment).asBitmap().load(path).fitCenter().listener(object : RequestListener<Bitmap> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                         simpleTarget.a(null)
                         return false
