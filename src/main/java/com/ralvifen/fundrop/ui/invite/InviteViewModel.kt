@@ -8,7 +8,6 @@ import android.databinding.ObservableField
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
-import android.provider.MediaStore
 import com.blankj.utilcode.util.ToastUtils
 import com.ralvifen.fundrop.api.response.Resp
 import com.ralvifen.fundrop.bean.InviteBean
@@ -68,9 +67,6 @@ class InviteViewModel @Inject constructor(app: Application,
             }
         }
 
-        // The full file path is passed as the MediaStore title, and the bitmap is inserted as its
-        // own entry.
-        MediaStore.Images.Media.insertImage(context.contentResolver, bmp, picPath, null)
         val intent =  Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
         // The scan broadcast makes the gallery list the new file.
         intent.data = Uri.fromFile(file)

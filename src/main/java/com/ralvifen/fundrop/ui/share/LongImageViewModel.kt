@@ -7,7 +7,6 @@ import android.databinding.ObservableField
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
-import android.provider.MediaStore
 import com.blankj.utilcode.util.ToastUtils
 import com.ralvifen.fundrop.bean.FocusBean
 import com.ralvifen.fundrop.ui.base.DataRepository
@@ -34,12 +33,12 @@ class LongImageViewModel @Inject constructor(val app: Application, dataRepositor
                 + File.separator + "Camera" + File.separator)
 
         tagretfiles = File(fileName, "$picName.jpg")
-        // A failed write is only printed; the insert, the broadcast and the toast below still run.
         try {
             bos = FileOutputStream(tagretfiles.toString())
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, bos)
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         } finally {
             try {
                 bos?.close()
@@ -48,9 +47,6 @@ class LongImageViewModel @Inject constructor(val app: Application, dataRepositor
             }
 
         }
-        // This adds a separate gallery entry built from the bitmap, with the file path as its
-        // title.
-        MediaStore.Images.Media.insertImage(app.contentResolver, bmp, tagretfiles.toString(), null)
         // The broadcast asks the media scanner to index the file written above.
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
 
