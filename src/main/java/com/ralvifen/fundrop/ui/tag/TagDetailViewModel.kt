@@ -118,15 +118,14 @@ class TagDetailViewModel @Inject constructor(
 
 
     fun followGroup(adapter: TagTopicListAdapter, position: Int) {
-        // The item at position is updated in place and written back to the same slot. Then only
-        // that row is redrawn.
+        // The item at position is updated in place. Then only its row, found again in the current
+        // list, is redrawn.
         val bean = adapter.getItem(position) as FocusBean?
         dataRepository.followGroup2(bean!!.groupUid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
                 bean.isGroupFollowed = true
-                adapter.data[position] = bean
-                adapter.notifyItemChanged(position)
+                adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
             }
         })
     }
@@ -137,8 +136,7 @@ class TagDetailViewModel @Inject constructor(
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
                 bean.isGroupFollowed = false
-                adapter.data[position] = bean
-                adapter.notifyItemChanged(position)
+                adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
             }
         })
     }
@@ -153,8 +151,7 @@ class TagDetailViewModel @Inject constructor(
                     bean.isCollected = true
                     // The count is adjusted locally by one rather than reloaded from the server.
                     bean.collectCount = bean.collectCount + 1
-                    adapter.data[position] = bean
-                    adapter.notifyItemChanged(position)
+                    adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
                     showSuccessToast(getApplication(), "收藏成功")
                 }
             })
@@ -169,8 +166,7 @@ class TagDetailViewModel @Inject constructor(
                     super.onSuccess(response)
                     bean.isCollected = false
                     bean.collectCount = bean.collectCount - 1
-                    adapter.data[position] = bean
-                    adapter.notifyItemChanged(position)
+                    adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
                     showSuccessToast(getApplication(), "取消收藏成功")
                 }
             })
@@ -184,8 +180,7 @@ class TagDetailViewModel @Inject constructor(
                 super.onSuccess(response)
                 bean.isFavor = true
                 bean.favorCount = bean.favorCount + 1
-                adapter.data[position] = bean
-                adapter.notifyItemChanged(position)
+                adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
                 showSuccessToast(getApplication(), "点赞成功")
 
             }
@@ -199,8 +194,7 @@ class TagDetailViewModel @Inject constructor(
                 super.onSuccess(response)
                 bean.isFavor = false
                 bean.favorCount = bean.favorCount - 1
-                adapter.data[position] = bean
-                adapter.notifyItemChanged(position)
+                adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
 
             }
         })

@@ -163,11 +163,7 @@ class MyPublishViewModel @Inject constructor(app: Application, dataRepository: D
                     super.onSuccess(response)
                     bean.isFavor = true
                     bean.favorCount = bean.favorCount + 1
-                    val index = adapter.data.indexOfFirst { it === bean }
-                    if (index >= 0) {
-                        adapter.data[index] = bean
-                        adapter.notifyItemChanged(index)
-                    }
+                    adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
                     showSuccessToast(context, "点赞成功")
                 }
             })
@@ -185,8 +181,7 @@ class MyPublishViewModel @Inject constructor(app: Application, dataRepository: D
                     super.onSuccess(response)
                     bean.isFavor = false
                     bean.favorCount = bean.favorCount - 1
-                    adapter.data[position] = bean
-                    adapter.notifyItemChanged(position)
+                    adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
 
                 }
             })
@@ -201,7 +196,9 @@ class MyPublishViewModel @Inject constructor(app: Application, dataRepository: D
             repository.deleteTopic2(bean.uid,
                 object : NetworkCallback<String>(
                 ) {
-                    override fun onSuccess(response: Resp<String>) = adapter.remove(position)
+                    override fun onSuccess(response: Resp<String>) {
+                        adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.remove(it) }
+                    }
                 })
         }
     }

@@ -189,8 +189,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
                     override fun onSuccess(response: Resp<String>) {
                         super.onSuccess(response)
                         focus.isCollected = true
-                        adapter.data[position] = focus
-                        adapter.notifyItemChanged(position)
+                        adapter.data.indexOfFirst { it === focus }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
                         showSuccessToast(getApplication(), "收藏成功")
                     }
                 }
@@ -208,8 +207,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
                     override fun onSuccess(response: Resp<String>) {
                         super.onSuccess(response)
                         focus.isCollected = false
-                        adapter.data[position] = focus
-                        adapter.notifyItemChanged(position)
+                        adapter.data.indexOfFirst { it === focus }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
                         showSuccessToast(getApplication(), "已取消收藏")
                     }
                 }
@@ -222,14 +220,14 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
      * 发表评论
      */
     fun releaseComment(adapter: GroupTopicListAdapter, position: Int, request: CommentRequest) {
+        val focusBean = adapter.data.get(position) as FocusBean
         dataRepository?.releaseComment2(request, object : NetworkCallback<Comment>() {
             override fun onSuccess(response: Resp<Comment>) {
                 super.onSuccess(response)
-                // The position is read when the response arrives, so it indexes the list as it
-                // stands then.
-                val focusBean = adapter.data.get(position) as FocusBean
+                // The item is read by position when the comment is sent, and its row is found
+                // again in the current list when the response arrives.
                 focusBean.commentCount++
-                adapter.notifyItemChanged(position)
+                adapter.data.indexOfFirst { it === focusBean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
                 showSuccessToast(getApplication(), "评论成功")
             }
         })
@@ -245,8 +243,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
                 // list.
                 item.isFavor = true
                 item.favorCount = item.favorCount + 1
-                adapter.data[position] = item
-                adapter.notifyItemChanged(position)
+                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
 
                 showSuccessToast(
                         getApplication(),
@@ -265,8 +262,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
                 super.onSuccess(response)
                 item.isFavor = false
                 item.favorCount = item.favorCount - 1
-                adapter.data[position] = item
-                adapter.notifyItemChanged(position)
+                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
             }
 
         })

@@ -124,8 +124,7 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
         }
     }
 
-    // The success callback writes back to index i, so the row must stay at that position while the
-    // request runs.
+    // The success callback redraws the group's row wherever it stands in the list by then.
     fun followGroup(adapter: GroupListAdapter, i: Int) {
         val item = adapter.getItem(i) as Group?
         val callback = object : NetworkCallback<Boolean>() {
@@ -133,8 +132,7 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
                 super.onSuccess(response)
                 item!!.setFollowed(true)
                 item.setFollowerCount(item.getFollowerCount() + 1)
-                adapter.getData()[i] = item
-                adapter.notifyItemChanged(i)
+                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
             }
         }
         // This throws if no group is at i. The follower count changes only after the server
@@ -149,8 +147,7 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
                 super.onSuccess(response)
                 item!!.isFollowed = false
                 item.setFollowerCount(item.getFollowerCount() - 1)
-                adapter.getData()[i] = item
-                adapter.notifyItemChanged(i)
+                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
             }
         }
         dataRepository.unFollowGroup2(item!!.uid, callback)

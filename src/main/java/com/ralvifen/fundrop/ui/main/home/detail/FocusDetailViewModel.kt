@@ -256,7 +256,7 @@ class FocusDetailViewModel @Inject constructor(
             object : DataViewModel.NetworkCallback<String>() {
                 override fun onSuccess(response: Resp<String>) {
                     super.onSuccess(response)
-                    adapter.remove(position)
+                    adapter.data.indexOfFirst { it.uid == commentUid }.takeIf { it >= 0 }?.let { adapter.remove(it) }
                 }
             })
     }

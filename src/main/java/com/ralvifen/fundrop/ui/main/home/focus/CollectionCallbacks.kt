@@ -7,7 +7,7 @@ import com.ralvifen.fundrop.ui.base.DataViewModel
 
 /**
  * Callbacks for collecting and uncollecting a feed row: on success the row's collected flag is
- * set, the item is written back at its position and only that row is redrawn.
+ * set and only that row, found again in the current list, is redrawn.
  */
 fun addCollectionCallback(viewModel: FocusViewModel, fundPeriod: FocusBean, adapter: FocusListAdapter, position: Int) =
     collectionCallback(viewModel, fundPeriod, adapter, position, true, "收藏成功")
@@ -23,8 +23,7 @@ private fun collectionCallback(
         override fun onSuccess(response: Resp<String>) {
             super.onSuccess(response)
             fundPeriod.isCollected = collected
-            adapter.data[position] = fundPeriod
-            adapter.notifyItemChanged(position)
+            adapter.data.indexOfFirst { it === fundPeriod }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
             showSuccessToast(context, message)
         }
     }
