@@ -120,8 +120,8 @@ class TagDetailViewModel @Inject constructor(
     fun followGroup(adapter: TagTopicListAdapter, position: Int) {
         // The item at position is updated in place. Then only its row, found again in the current
         // list, is redrawn.
-        val bean = adapter.getItem(position) as FocusBean?
-        dataRepository.followGroup2(bean!!.groupUid, object : NetworkCallback<Boolean>() {
+        val bean = adapter.getItem(position) as FocusBean? ?: return
+        dataRepository.followGroup2(bean.groupUid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
                 bean.isGroupFollowed = true
@@ -131,8 +131,8 @@ class TagDetailViewModel @Inject constructor(
     }
 
     fun unFollowGroup(adapter: TagTopicListAdapter, position: Int) {
-        val bean = adapter.getItem(position) as FocusBean?
-        dataRepository.unFollowGroup2(bean!!.groupUid, object : NetworkCallback<Boolean>() {
+        val bean = adapter.getItem(position) as FocusBean? ?: return
+        dataRepository.unFollowGroup2(bean.groupUid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
                 bean.isGroupFollowed = false

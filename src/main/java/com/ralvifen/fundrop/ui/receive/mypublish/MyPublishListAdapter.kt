@@ -259,8 +259,7 @@ class MyPublishListAdapter : BaseQuickAdapter<FocusBean, MyPublishListAdapter.Vi
     }
 
     /**
-     * Returns the first row whose uid matches. When no uid matches it returns 0, so callers then
-     * act on the first row.
+     * Returns the first row whose uid matches, or -1 when none does, so callers then act on no row.
      */
     fun indexOf(item: FocusBean): Int {
         val size = data.size
@@ -270,7 +269,7 @@ class MyPublishListAdapter : BaseQuickAdapter<FocusBean, MyPublishListAdapter.Vi
                 return index
             }
         }
-        return 0
+        return -1
     }
 
     override fun getItemView(layoutResId: Int, parent: ViewGroup): View {

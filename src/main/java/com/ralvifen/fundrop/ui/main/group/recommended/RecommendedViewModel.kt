@@ -141,16 +141,16 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
     }
 
     fun unFollowGroup(adapter: GroupListAdapter, i: Int) {
-        val item = adapter.getItem(i) as Group?
+        val item = adapter.getItem(i) as Group? ?: return
         val callback = object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
-                item!!.isFollowed = false
+                item.isFollowed = false
                 item.setFollowerCount(item.getFollowerCount() - 1)
                 adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
             }
         }
-        dataRepository.unFollowGroup2(item!!.uid, callback)
+        dataRepository.unFollowGroup2(item.uid, callback)
     }
 
 }

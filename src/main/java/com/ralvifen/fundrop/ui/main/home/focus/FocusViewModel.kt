@@ -155,7 +155,7 @@ class FocusViewModel @Inject constructor(
     }
 
     fun followGroup(adapter: FocusListAdapter, position: Int) {
-        val item = adapter.getItem(position) as FocusBean
+        val item = adapter.getItem(position) as FocusBean? ?: return
         repository.followGroup2(item.groupUid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
@@ -168,7 +168,7 @@ class FocusViewModel @Inject constructor(
     }
 
     fun unfollowGroup(adapter: FocusListAdapter, position: Int) {
-        val item = adapter.getItem(position) as FocusBean
+        val item = adapter.getItem(position) as FocusBean? ?: return
         repository.unFollowGroup2(item.groupUid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
