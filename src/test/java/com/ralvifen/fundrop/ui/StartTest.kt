@@ -5,6 +5,7 @@ import com.ralvifen.fundrop.AppHarness
 import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.ui.main.MainActivity
 import com.ralvifen.fundrop.ui.splash.SplashActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -24,5 +25,18 @@ class StartTest : AppHarness() {
             settle()
             assertTrue(main.supportFragmentManager.findFragmentByTag("main_frag_$tab")!!.isVisible)
         }
+    }
+
+    /** Job 2: a recreated main screen restores its tab, so the next switch hides it. */
+    @Test
+    fun recreatedMainRestoresItsTab() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().findViewById<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.nav_sweet
+        settle()
+        val main = screen.recreate().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_bar).selectedItemId = R.id.nav_home
+        settle()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("main_frag_${R.id.nav_home}")!!.isVisible)
+        assertFalse(main.supportFragmentManager.findFragmentByTag("main_frag_${R.id.nav_sweet}")!!.isVisible)
     }
 }

@@ -81,5 +81,17 @@ class KycTest : AppHarness() {
         assertEquals("请上传人像面", ShadowToast.getTextOfLatestToast())
         assertFalse(image.isFinishing)
         assertEquals(2, kyc(carol)["status"])
+
+        // The front photo's upload lands after the back's picker was opened: it still fills the front.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        image.findViewById<View>(R.id.imageFirst).performClick()
+        val picker = shadowOf(image).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "front.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(image).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        image.findViewById<View>(R.id.imageSecond).performClick()
+        await { backend.requests().count { it == "POST /user/upload/idphoto" } == 1 }
+        settle(1100) // the button takes one tap a second
+        image.findViewById<View>(R.id.actionText).performClick()
+        assertEquals("请上传国徽面", ShadowToast.getTextOfLatestToast())
     }
 }

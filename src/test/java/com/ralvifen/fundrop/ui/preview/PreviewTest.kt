@@ -14,6 +14,7 @@ import com.ralvifen.fundrop.AppHarness
 import com.ralvifen.fundrop.ui.main.MainActivity
 import com.ralvifen.fundrop.ui.main.home.detail.FocusDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -42,14 +43,21 @@ class PreviewTest : AppHarness() {
         val image = find(preview.window.decorView, ImageView::class.java).first { it.drawable != null }
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val camera = File(Environment.getExternalStorageDirectory(), "DCIM/Camera").apply { mkdirs() }
-        image.performLongClick()
-        settle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        fun save() {
+            image.performLongClick()
+            settle()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            settle()
+        }
+        val camera = File(Environment.getExternalStorageDirectory(), "DCIM/Camera").apply { deleteRecursively() }
+        save() // no camera folder: the write fails, and nothing claims it was saved
+        assertNotEquals("图片已保存", ShadowToast.getTextOfLatestToast())
+        camera.mkdirs()
+        save()
         assertEquals("图片已保存", ShadowToast.getTextOfLatestToast())
         val saved = camera.listFiles()!!.single()
         assertTrue(saved.name.endsWith(".jpg") && saved.length() > 0)
+        assertTrue(shadowOf(app.contentResolver).insertStatements.isEmpty()) // no second copy in the gallery
 
         val detail = open<FocusDetailActivity>("/app/focusDetail") { it.withBundle("bundle_key", Bundle().apply { putInt("bean_id_key", 105) }) }
         await { find(detail.window.decorView, GridView::class.java).any { it.adapter?.count == 3 } }

@@ -74,6 +74,24 @@ class GroupTest : AppHarness() {
         assertTrue(search.isFinishing)
     }
 
+    /** An unfollow confirmed after a new search replaced its row leaves the screen and the new list. */
+    @Test
+    fun unfollowConfirmedAfterANewSearch() {
+        login(BOB)
+        val search = open<SearchGroupActivity>("/app/groupSearch")
+        val input = search.findViewById<EditText>(R.id.keywordInput)
+        input.setText("de")
+        await { search.adapter.data.map { it.name } == listOf("DeFi Lab") }
+        tap(search.window.decorView, "已关注")
+        val confirm = ShadowAlertDialog.getLatestAlertDialog()
+        input.setText("nft")
+        await { search.adapter.data.map { it.name } == listOf("NFT Corner") }
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(listOf("NFT Corner"), search.adapter.data.map { it.name })
+        assertTrue("NFT Corner" in texts(search.window.decorView))
+    }
+
     /** Job 31: header, the group's topics paged (21 = 20 + 1), a row action, the name in the collapsed title. */
     @Test
     fun groupDetailShowsHeaderTopicsAndCollapsedTitle() {

@@ -189,6 +189,19 @@ class FeedTest : AppHarness() {
         assertEquals(true, topic(BOB, 101)["groupFollowed"])
     }
 
+    /** A like's answer that lands after the list was replaced leaves the new rows as they are. */
+    @Test
+    fun likeAnswerAfterARefreshLeavesTheNewRows() {
+        login(BOB)
+        val hot = feed("hot")
+        row(hot, 0).binding.appreciateButton.performClick()
+        val refreshed = uids(hot).drop(1)
+        hot.adapter.setNewData(ArrayList(hot.adapter.data.drop(1)))
+        await { topic(BOB, 101)["favor"] == false }
+        settle()
+        assertEquals(refreshed, uids(hot).take(refreshed.size))
+    }
+
     /** Job 16: an article's link goes to WeChat and its answer is reported; another topic opens /app/share. */
     @Test
     fun shareAnArticleToWechatAndAPostAsLongImage() {
