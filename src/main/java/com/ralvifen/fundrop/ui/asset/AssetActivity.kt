@@ -43,7 +43,7 @@ class AssetActivity : MVVMActivity<AssetViewModel, ActivityAssetBinding>() {
     override fun initView() {
         super.initView()
         // This is skipped when no binding is available.
-        binding?.setViewModel(viewModel as AssetViewModel?)
+        binding?.setViewModel(viewModel)
         findViewById<ImageView>(R.id.leftImage)!!.setOnClickListener { finish() }
         val refreshLayout: SwipeRefreshLayout = findViewById(R.id.refreshLayout)
         // Pull-to-refresh stays off, and the list reloads through the view model's onStart
@@ -57,7 +57,7 @@ class AssetActivity : MVVMActivity<AssetViewModel, ActivityAssetBinding>() {
     }
 
     override fun initData() {
-        (viewModel as AssetViewModel?)?.getAssetList()?.observe(this, Observer {
+        viewModel?.getAssetList()?.observe(this, Observer {
             it?.run {
                 adapter.setNewData(this.coins)
             }

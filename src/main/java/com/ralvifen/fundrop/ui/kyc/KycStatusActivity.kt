@@ -38,7 +38,7 @@ class KycStatusActivity : MVVMActivity<KycStatusViewModel, ActivityKycStatusBind
         photoImage.setOnClickListener {
             finish()
         }
-        (binding as ActivityKycStatusBinding?)?.setViewModel(viewModel as KycStatusViewModel)
+        binding?.setViewModel(viewModel)
 
         // Opens the info form while this screen stays on the back stack.
         RxView.clicks(commit).throttleFirst(1, TimeUnit.SECONDS).subscribe {

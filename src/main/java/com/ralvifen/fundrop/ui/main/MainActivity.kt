@@ -80,7 +80,7 @@ class MainActivity : MVVMActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun initData() {
-        (viewModel as MainViewModel?)?.versionEvent?.observe(this, object : Observer<VersionBean> {
+        viewModel?.versionEvent?.observe(this, object : Observer<VersionBean> {
             override fun onChanged(versionBean: VersionBean?) {
                 if (updateDialog != null && updateDialog!!.isShowing) {
                     return

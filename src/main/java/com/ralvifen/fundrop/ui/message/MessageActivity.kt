@@ -69,13 +69,13 @@ class MessageActivity : MVVMActivity<MessageViewModel, ActivityMessageBinding>()
         // from the launch extras.
         ARouter.getInstance().inject(this)
         backImage.setOnClickListener { finish() }
-        (binding as ActivityMessageBinding?)?.apply {
+        binding?.apply {
             setViewModel(this@MessageActivity.viewModel)
         }
         // The count arrives as a String and toInt() throws NumberFormatException on non-numeric
         // text. A missing extra leaves the view model's value untouched.
         unReadCount?.apply {
-            (viewModel as MessageViewModel?)?.unreadCount?.set(this.toInt())
+            viewModel?.unreadCount?.set(this.toInt())
         }
 
         messageList.setLayoutManager(LinearLayoutManager(this@MessageActivity))
@@ -87,7 +87,7 @@ class MessageActivity : MVVMActivity<MessageViewModel, ActivityMessageBinding>()
         adapter.setLoadMoreView(CustomLoadMoreView())
         adapter.setPreLoadNumber(20)
         adapter.setOnLoadMoreListener({
-            (viewModel as MessageViewModel?)?.apply {
+            viewModel?.apply {
                 loadMore(adapter)
             }
         }, messageList)
@@ -96,7 +96,7 @@ class MessageActivity : MVVMActivity<MessageViewModel, ActivityMessageBinding>()
         // (follows) open nothing.
         adapter.setOnItemClickListener { _, _, position ->
             if (!adapter.data[position].isRead) {
-                (viewModel as MessageViewModel?)?.apply {
+                viewModel?.apply {
                     readMessage(adapter, position)
                 }
             } else {
@@ -106,11 +106,11 @@ class MessageActivity : MVVMActivity<MessageViewModel, ActivityMessageBinding>()
                     // opened by typeId. Otherwise the comment's replies are opened within its
                     // topic.
                     if (adapter.data[position].commentUid == 0) {
-                        (viewModel as MessageViewModel?)?.apply {
+                        viewModel?.apply {
                             openTopicDetail(adapter.data[position].typeId)
                         }
                     } else {
-                        (viewModel as MessageViewModel?)?.apply {
+                        viewModel?.apply {
                             openCommentChildren(adapter.data[position].commentUid, adapter.data[position].topicUid)
                         }
                     }
@@ -120,18 +120,18 @@ class MessageActivity : MVVMActivity<MessageViewModel, ActivityMessageBinding>()
 
         refreshLayout.setColorSchemeColors(Color.parseColor("#FFFD4D4D"))
         refreshLayout.setOnRefreshListener {
-            (viewModel as MessageViewModel?)?.apply {
+            viewModel?.apply {
                 refreshList(adapter)
             }
         }
-        (viewModel as MessageViewModel?)?.loadingEvent?.observe(this@MessageActivity, Observer<Boolean> {
+        viewModel?.loadingEvent?.observe(this@MessageActivity, Observer<Boolean> {
             if (it != null) {
                 refreshLayout.setRefreshing(it)
             }
         })
 
         typeNameText.setOnClickListener {
-            (viewModel as MessageViewModel?)?.apply {
+            viewModel?.apply {
                 readAllMessages(adapter)
             }
         }
@@ -166,7 +166,7 @@ class MessageActivity : MVVMActivity<MessageViewModel, ActivityMessageBinding>()
     }
 
     override fun initData() {
-        (viewModel as MessageViewModel?)?.refreshList(adapter)
+        viewModel?.refreshList(adapter)
     }
 
     /**
@@ -174,8 +174,8 @@ class MessageActivity : MVVMActivity<MessageViewModel, ActivityMessageBinding>()
      * selected. A type other than 1, 2 or 5 leaves none selected.
      */
     private fun updateTabState() {
-        (viewModel as MessageViewModel?)?.messageType = selectedType
-        (viewModel as MessageViewModel?)?.refreshList(adapter)
+        viewModel?.messageType = selectedType
+        viewModel?.refreshList(adapter)
 
         commentLayout.setSelected(false)
         commentTitleText.setSelected(false)

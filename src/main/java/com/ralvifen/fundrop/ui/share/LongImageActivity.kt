@@ -52,8 +52,8 @@ class LongImageActivity : MVVMActivity<LongImageViewModel, ActivityLongImageBind
         // finish() does not end this method, so the code below still runs and must tolerate a null
         // focusBean.
         if (focusBean == null) finish()
-        (viewModel as LongImageViewModel?)?.focusBean?.set(focusBean)
-        (binding as ActivityLongImageBinding?)?.setViewModel(viewModel as LongImageViewModel?)
+        viewModel?.focusBean?.set(focusBean)
+        binding?.setViewModel(viewModel)
 
         if (focusBean != null && focusBean?.pictures != null) {
             // The adapters are only touched inside this check, which keeps their focusBean!! from
@@ -75,7 +75,7 @@ class LongImageActivity : MVVMActivity<LongImageViewModel, ActivityLongImageBind
                 .subscribe({ finish ->
                     if (finish) {
                         try {
-                            (viewModel as LongImageViewModel?)?.saveImage(this, captureScrollView(findViewById(R.id.scrollView2)!!),
+                            viewModel?.saveImage(this, captureScrollView(findViewById(R.id.scrollView2)!!),
                                     System.currentTimeMillis().toString())
                         } catch (e: Exception) {
                             LogUtils.b(e)

@@ -57,7 +57,7 @@ class TagDetailActivity : MVVMActivity<TagDetailViewModel, ActivityTagDetailBind
         const val TAG_NAME_KEY="tag_name_key"
     }
 
-    val adapter by lazy { TagTopicListAdapter(viewModel as TagDetailViewModel?,previewCallback) }
+    val adapter by lazy { TagTopicListAdapter(viewModel,previewCallback) }
     private val layoutManager by lazy { FocusFragment.MyLinearLayoutManager(this) }
     private val emptyBinding by lazy { EmptyLayoutBinding.inflate(layoutInflater) }
     private val imageDialog by lazy {
@@ -104,15 +104,15 @@ class TagDetailActivity : MVVMActivity<TagDetailViewModel, ActivityTagDetailBind
         // type 200 and a different empty-state text.
         if (tagName != null && tagName!=""){
             emptyBinding.text.text="暂未内容~"
-            (binding as ActivityTagDetailBinding?)?.tagName="# $tagName"
+            binding?.tagName="# $tagName"
         }else{
             tagName="我的收藏"
-            (binding as ActivityTagDetailBinding?)?.tagName=tagName
-            (viewModel as TagDetailViewModel?)?.filterType = 200
+            binding?.tagName=tagName
+            viewModel?.filterType = 200
             emptyBinding.text.text="暂未收藏任何内容~"
         }
-        (binding as ActivityTagDetailBinding?)?.viewModel=viewModel as TagDetailViewModel?
-        (viewModel as TagDetailViewModel?)?.keyWord = tagName
+        binding?.viewModel=viewModel
+        viewModel?.keyWord = tagName
         backImage.setOnClickListener {
             finish()
         }
@@ -145,15 +145,15 @@ class TagDetailActivity : MVVMActivity<TagDetailViewModel, ActivityTagDetailBind
         adapter.setPreLoadNumber(20)
         adapter.setOnLoadMoreListener(
             {
-                (viewModel as TagDetailViewModel?)?.loadMore(adapter)
+                viewModel?.loadMore(adapter)
             },
             resultList
         )
 
         refreshLayout.setColorSchemeColors(Color.parseColor("#FFFD4D4D"))
         refreshLayout.setOnRefreshListener {
-            (viewModel as TagDetailViewModel?)?.refresh(adapter) }
-        (viewModel as TagDetailViewModel?)?.let {
+            viewModel?.refresh(adapter) }
+        viewModel?.let {
             // Keeps the swipe spinner in step with the view model's loading state; null values are
             // ignored.
             it.loadingEvent?.observe(this, Observer { loading ->
@@ -176,7 +176,7 @@ class TagDetailActivity : MVVMActivity<TagDetailViewModel, ActivityTagDetailBind
     override fun initData() {
         // Loads the first page; swipe refresh calls the same method.
         LogUtils.b(tagName)
-        (viewModel as TagDetailViewModel?)?.refresh(adapter)
+        viewModel?.refresh(adapter)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_tag_detail

@@ -120,7 +120,7 @@ class TagDetailViewModel @Inject constructor(
     fun followGroup(adapter: TagTopicListAdapter, position: Int) {
         // The item at position is updated in place. Then only its row, found again in the current
         // list, is redrawn.
-        val bean = adapter.getItem(position) as FocusBean? ?: return
+        val bean = adapter.getItem(position) ?: return
         dataRepository.followGroup2(bean.groupUid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
@@ -131,7 +131,7 @@ class TagDetailViewModel @Inject constructor(
     }
 
     fun unFollowGroup(adapter: TagTopicListAdapter, position: Int) {
-        val bean = adapter.getItem(position) as FocusBean? ?: return
+        val bean = adapter.getItem(position) ?: return
         dataRepository.unFollowGroup2(bean.groupUid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
@@ -143,7 +143,7 @@ class TagDetailViewModel @Inject constructor(
 
 
     fun collect(adapter: TagTopicListAdapter, position: Int) {
-        val bean = adapter.getItem(position) as FocusBean?
+        val bean = adapter.getItem(position)
         bean?.run {
             dataRepository.collection2(CollectionRequest(uid), object : NetworkCallback<String>() {
                 override fun onSuccess(response: Resp<String>) {
@@ -159,7 +159,7 @@ class TagDetailViewModel @Inject constructor(
     }
 
     fun uncollect(adapter: TagTopicListAdapter, position: Int) {
-        val bean = adapter.getItem(position) as FocusBean?
+        val bean = adapter.getItem(position)
         bean?.run {
             dataRepository.unCollection2(CollectionRequest(uid), object : NetworkCallback<String>() {
                 override fun onSuccess(response: Resp<String>) {
@@ -174,7 +174,7 @@ class TagDetailViewModel @Inject constructor(
     }
 
     fun addFavor(adapter: TagTopicListAdapter, position: Int) {
-        val bean = adapter.getItem(position) as FocusBean?
+        val bean = adapter.getItem(position)
         dataRepository.addFavor2(bean!!.uid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
@@ -188,7 +188,7 @@ class TagDetailViewModel @Inject constructor(
     }
 
     fun unFavor(adapter: TagTopicListAdapter, position: Int) {
-        val bean = adapter.getItem(position) as FocusBean?
+        val bean = adapter.getItem(position)
         dataRepository.unFavor2(bean!!.uid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)

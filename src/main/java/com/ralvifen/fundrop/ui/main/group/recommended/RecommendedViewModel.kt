@@ -126,7 +126,7 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
 
     // The success callback redraws the group's row wherever it stands in the list by then.
     fun followGroup(adapter: GroupListAdapter, i: Int) {
-        val item = adapter.getItem(i) as Group?
+        val item = adapter.getItem(i)
         val callback = object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
@@ -141,7 +141,7 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
     }
 
     fun unFollowGroup(adapter: GroupListAdapter, i: Int) {
-        val item = adapter.getItem(i) as Group? ?: return
+        val item = adapter.getItem(i) ?: return
         val callback = object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)

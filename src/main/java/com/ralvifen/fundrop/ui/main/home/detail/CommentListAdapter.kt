@@ -14,7 +14,6 @@ import com.ralvifen.fundrop.bean.Comment
 import com.ralvifen.fundrop.bean.SelectItem
 import com.ralvifen.fundrop.comm.LocalUser
 import com.ralvifen.fundrop.databinding.ItemCommentLayoutBinding
-import com.ralvifen.fundrop.db.entity.UserInfo
 import com.ralvifen.fundrop.ui.widget.BottomSelectDialog
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
@@ -74,7 +73,7 @@ class CommentListAdapter : BaseQuickAdapter<Comment, CommentListAdapter.ViewHold
                     val dialog = BottomSelectDialog(mContext)
                     // With no user info, uid is null, and neither the delete nor the author entry
                     // is added.
-                    val userInfo = LocalUser.getUserInfo().value as UserInfo?
+                    val userInfo = LocalUser.getUserInfo().value
                     val uid = userInfo?.uid
                     val items = arrayListOf(SelectItem("回复"))
                     val uid1 = item.userUid

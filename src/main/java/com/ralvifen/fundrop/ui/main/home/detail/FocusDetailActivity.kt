@@ -101,7 +101,7 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 
 	override fun initView() {
 		super.initView()
-		(binding as ActivityFocusDetailBinding?)?.setViewModel(viewModel as FocusDetailViewModel?)
+		binding?.setViewModel(viewModel)
 		// Empty state for a topic without comments; the view model shows it.
 		emptyBinding.image.setVisibleOrGone(false)
 		emptyBinding.text.text = "快来发表你的评论吧~"
@@ -112,12 +112,12 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 		)
 		emptyBinding.root.layoutParams = params
 		emptyBinding.root.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
-		(viewModel as FocusDetailViewModel?)?.emptyLayoutBinding = emptyBinding
+		viewModel?.emptyLayoutBinding = emptyBinding
 		leftImage.setOnClickListener { finish() }
 		// This layout manager supports setScrollEnabled, which the title popup relies on.
 		recyclerList.layoutManager = layoutManager
 		recyclerList.adapter = adapter
-		(viewModel as FocusDetailViewModel?)?.detailEvent?.observe(this, Observer { bean ->
+		viewModel?.detailEvent?.observe(this, Observer { bean ->
 			bindFocusBean(bean)
 		})
 		// the topic is passed either as a whole bean or only by its id
@@ -126,10 +126,10 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 		bundle?.let {
 			val bean = bundle.getSerializable(BEAN_KEY)
 			if (null != bean) {
-				(viewModel as FocusDetailViewModel?)?.detailEvent?.postValue(bean as FocusBean)
+				viewModel?.detailEvent?.postValue(bean as FocusBean)
 			} else {
 				val id = bundle.getInt(BEAN_ID_KEY, 0)
-				(viewModel as FocusDetailViewModel?)?.loadTopicDetail(id)
+				viewModel?.loadTopicDetail(id)
 			}
 		}
 		headerBinding.focusBtn.setOnClickListener {
@@ -141,12 +141,12 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 						.setMessage("您确定不再关注？")
 						.setPositiveButton("确定", DialogInterface.OnClickListener { dialog, _ ->
 							dialog.dismiss()
-							(viewModel as FocusDetailViewModel?)?.unfollowGroup()
+							viewModel?.unfollowGroup()
 						}).setNegativeButton("取消", DialogInterface.OnClickListener { dialog, _ ->
 							dialog.dismiss()
 						}).create().show()
 				} else {
-					(viewModel as FocusDetailViewModel?)?.followGroup()
+					viewModel?.followGroup()
 				}
 			}
 		}
@@ -154,15 +154,15 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 			showCommentReply(it)
 		}
 		adapter.favorListener = { isFavor, isChild: Int, position, id ->
-			(viewModel as FocusDetailViewModel?)?.favorComment(adapter, isFavor, isChild, position, id)
+			viewModel?.favorComment(adapter, isFavor, isChild, position, id)
 		}
 		adapter.deleteListener = { position, id ->
-			(viewModel as FocusDetailViewModel?)?.deleteComment(adapter, id, position)
+			viewModel?.deleteComment(adapter, id, position)
 		}
 		adapter.highQualityListener = { id, position ->
-			(viewModel as FocusDetailViewModel?)?.setHighQuality(id, adapter, position)
+			viewModel?.setHighQuality(id, adapter, position)
 		}
-		(viewModel as FocusDetailViewModel?)?.beanEvent?.observe(this, Observer<FocusBean?> { bean ->
+		viewModel?.beanEvent?.observe(this, Observer<FocusBean?> { bean ->
 			bean?.let {
 				// Every bean change refreshes the header and posts RefreshTopicEvent so other
 				// screens showing this topic stay in sync.
@@ -172,10 +172,10 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 				EventBus.getDefault().post(RefreshTopicEvent(it))
 			}
 		})
-		(viewModel as FocusDetailViewModel?)?.commentIdEvent?.observe(this,
+		viewModel?.commentIdEvent?.observe(this,
 			Observer<Int> { commentId ->
 				commentId?.let {
-					(viewModel as FocusDetailViewModel?)?.loadComments(adapter, it)
+					viewModel?.loadComments(adapter, it)
 					// Only a positive id closes the dialog. skipSave is set before dismiss so the
 					// dismissal already sees it.
 					if (it > 0) {
@@ -217,13 +217,13 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 				ARouter.getInstance().build("/app/login").navigation()
 				return@Consumer
 			}
-			(viewModel as FocusDetailViewModel?)?.beanEvent?.value?.let { mFocusBean ->
+			viewModel?.beanEvent?.value?.let { mFocusBean ->
 				val listener: (content: String) -> Unit = { content ->
 					val request = CommentRequest()
 					request.groupTopicUid = mFocusBean.uid
 					request.content = content
 					request.commentType = 1
-					(viewModel as FocusDetailViewModel?)?.releaseComment(request)
+					viewModel?.releaseComment(request)
 				}
 				commentDialog.childMode = false
 				commentDialog.groupId = mFocusBean.uid
@@ -242,8 +242,8 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 			// The author uid is set before comments load, so the adapter has it for every comment
 			// row.
 			adapter.authorUid = it.publishUserId
-			(viewModel as FocusDetailViewModel?)?.beanEvent?.value = it
-			(viewModel as FocusDetailViewModel?)?.favorState?.set(it.isFavor)
+			viewModel?.beanEvent?.value = it
+			viewModel?.favorState?.set(it.isFavor)
 			headerBinding.title.setVisibleOrGone(!it.title.isNullOrBlank())
 			it.pictures?.let { pictures ->
 				if (pictures.isNotEmpty()) {
@@ -310,26 +310,26 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 								val itemDialog = BottomSelectDialog(this)
 								// The confirm dialog has a single item, so any selection confirms.
 								itemDialog.itemSelectedListener = {
-									(viewModel as FocusDetailViewModel?)?.removeCollection()
+									viewModel?.removeCollection()
 								}
 								itemDialog.title = "确认取消收藏么？"
 								itemDialog.items = arrayListOf(SelectItem("确认取消", "#FD4D4D"))
 								itemDialog.show()
 							} else {
-								(viewModel as FocusDetailViewModel?)?.addCollection()
+								viewModel?.addCollection()
 							}
 						}
 						1 -> {
 							if (it.isGroupFollowed) {
 								val itemDialog = BottomSelectDialog(this)
 								itemDialog.itemSelectedListener = {
-									(viewModel as FocusDetailViewModel?)?.unfollowGroup()
+									viewModel?.unfollowGroup()
 								}
 								itemDialog.title = "确认取消关注么？"
 								itemDialog.items = arrayListOf(SelectItem("确认取消", "#FD4D4D"))
 								itemDialog.show()
 							} else {
-								(viewModel as FocusDetailViewModel?)?.followGroup()
+								viewModel?.followGroup()
 							}
 						}
 					}
@@ -397,7 +397,7 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 			})
 			// The header holds the topic itself, above the comment list.
 			adapter.addHeaderView(headerView)
-			(viewModel as FocusDetailViewModel?)?.loadComments(adapter, it.uid)
+			viewModel?.loadComments(adapter, it.uid)
 			headerBinding.actionLayout.setOnClickListener { v ->
 				val builder = StringBuilder(HttpUrl.baseUrl)
 				// For example, uid 42 gives <base>/article?platform=app&id=42.
@@ -438,14 +438,14 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 	}
 
 	private fun showCommentReply(id: Int) {
-		(viewModel as FocusDetailViewModel?)?.beanEvent?.value?.let { mFocusBean ->
+		viewModel?.beanEvent?.value?.let { mFocusBean ->
 			val listener: (content: String) -> Unit = { comment ->
 				val request = CommentRequest()
 				request.groupTopicUid = mFocusBean.uid
 				request.content = comment
 				request.commentType = 2
 				request.parentUid = id
-				(viewModel as FocusDetailViewModel?)?.releaseComment(request)
+				viewModel?.releaseComment(request)
 			}
 			commentDialog.childMode = true
 			// In child mode the dialog gets the comment id, not the topic uid.

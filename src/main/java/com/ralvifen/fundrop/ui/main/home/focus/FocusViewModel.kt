@@ -155,7 +155,7 @@ class FocusViewModel @Inject constructor(
     }
 
     fun followGroup(adapter: FocusListAdapter, position: Int) {
-        val item = adapter.getItem(position) as FocusBean? ?: return
+        val item = adapter.getItem(position) ?: return
         repository.followGroup2(item.groupUid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
@@ -168,7 +168,7 @@ class FocusViewModel @Inject constructor(
     }
 
     fun unfollowGroup(adapter: FocusListAdapter, position: Int) {
-        val item = adapter.getItem(position) as FocusBean? ?: return
+        val item = adapter.getItem(position) ?: return
         repository.unFollowGroup2(item.groupUid, object : NetworkCallback<Boolean>() {
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
@@ -182,7 +182,7 @@ class FocusViewModel @Inject constructor(
      * 添加收藏
      */
     fun addCollection(adapter: FocusListAdapter, position: Int) {
-        val focusBean = adapter.getItem(position) as FocusBean?
+        val focusBean = adapter.getItem(position)
         focusBean?.run {
             repository.collection2(
                 CollectionRequest(topicUid = uid),
@@ -200,7 +200,7 @@ class FocusViewModel @Inject constructor(
      * 移除收藏
      */
     fun removeCollection(adapter: FocusListAdapter, position: Int) {
-        val focusBean = adapter.getItem(position) as FocusBean?
+        val focusBean = adapter.getItem(position)
         focusBean?.run {
             repository.unCollection2(
                 CollectionRequest(topicUid = uid),
