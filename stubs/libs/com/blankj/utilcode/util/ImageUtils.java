@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 public final class ImageUtils {
 
-    public static Bitmap a(Drawable drawable) {
+    public static Bitmap drawable2Bitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
             return ((BitmapDrawable) drawable).getBitmap();
         }

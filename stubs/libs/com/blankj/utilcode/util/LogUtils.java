@@ -11,17 +11,17 @@ public final class LogUtils {
     }
 
     /** debug */
-    public static void b(Object... contents) {
+    public static void d(Object... contents) {
         log(Log.DEBUG, contents);
     }
 
     /** info */
-    public static void c(Object... contents) {
+    public static void i(Object... contents) {
         log(Log.INFO, contents);
     }
 
     /** warn */
-    public static void d(Object... contents) {
+    public static void w(Object... contents) {
         log(Log.WARN, contents);
     }
 
@@ -59,25 +59,25 @@ public final class LogUtils {
         String globalTag = "LogUtils";
 
         /** Turns all logging on or off. */
-        public Config e(boolean logSwitch) {
+        public Config setLogSwitch(boolean logSwitch) {
             this.logSwitch = logSwitch;
             return this;
         }
 
         /** Sets the tag every message is logged under. */
-        public Config a(String tag) {
+        public Config setGlobalTag(String tag) {
             if (tag != null && !tag.trim().isEmpty()) globalTag = tag;
             return this;
         }
 
         /** Prefixes each message with the calling method and line. */
-        public Config d(boolean headSwitch) {
+        public Config setLogHeadSwitch(boolean headSwitch) {
             this.headSwitch = headSwitch;
             return this;
         }
 
         /** Frames each message with border lines. */
-        public Config a(boolean borderSwitch) {
+        public Config setBorderSwitch(boolean borderSwitch) {
             this.borderSwitch = borderSwitch;
             return this;
         }

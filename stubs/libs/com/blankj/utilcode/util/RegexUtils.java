@@ -7,7 +7,7 @@ public final class RegexUtils {
     private static final Pattern MOBILE = Pattern.compile("^1\\d{10}$");
 
     /** True when input is an 11-digit mobile number starting with 1. */
-    public static boolean a(CharSequence input) {
+    public static boolean isMobileSimple(CharSequence input) {
         return input != null && MOBILE.matcher(input).matches();
     }
 }

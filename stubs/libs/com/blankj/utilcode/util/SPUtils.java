@@ -23,14 +23,6 @@ public final class SPUtils {
         return sp.getString(key, defaultValue);
     }
 
-    public void a(String key, String value) {
-        put(key, value);
-    }
-
-    public String b(String key, String defaultValue) {
-        return getString(key, defaultValue);
-    }
-
     public boolean contains(String key) {
         return sp.contains(key);
     }

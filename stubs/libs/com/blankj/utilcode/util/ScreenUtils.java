@@ -15,14 +15,6 @@ public final class ScreenUtils {
         return size().y;
     }
 
-    public static int a() {
-        return getScreenWidth();
-    }
-
-    public static int b() {
-        return getScreenHeight();
-    }
-
     private static Point size() {
         WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         Point point = new Point();

@@ -12,24 +12,12 @@ public final class SizeUtils {
         return TypedValue.applyDimension(unit, value, Utils.getApp().getResources().getDisplayMetrics());
     }
 
-    public static float a(float value, int unit) {
-        return applyDimension(value, unit);
-    }
-
     public static int getMeasuredWidth(View view) {
         return measure(view)[0];
     }
 
     public static int getMeasuredHeight(View view) {
         return measure(view)[1];
-    }
-
-    public static int a(View view) {
-        return getMeasuredWidth(view);
-    }
-
-    public static int b(View view) {
-        return getMeasuredHeight(view);
     }
 
     /** Measures a view that may not be laid out yet, honouring exact sizes in its layout params. */

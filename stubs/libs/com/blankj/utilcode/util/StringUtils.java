@@ -9,7 +9,7 @@ public final class StringUtils {
     }
 
     /** True for null, "" or whitespace only. */
-    public static boolean a(CharSequence s) {
+    public static boolean isSpace(CharSequence s) {
         return s == null || s.toString().trim().length() == 0;
     }
 }

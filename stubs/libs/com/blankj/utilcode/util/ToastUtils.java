@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 public final class ToastUtils {
 
-    public static void a(final CharSequence text) {
+    public static void showShort(final CharSequence text) {
         Runnable show = new Runnable() {
             @Override
             public void run() {

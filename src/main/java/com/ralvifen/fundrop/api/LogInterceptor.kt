@@ -13,12 +13,12 @@ class LogInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val start = System.nanoTime()
-        LogUtils.b("--> " + request.method() + " " + request.url())
+        LogUtils.d("--> " + request.method() + " " + request.url())
         val response = chain.proceed(request)
         val took = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start)
         // Peeking copies at most MAX_BODY_LOG bytes and leaves the body to the caller.
         val body = response.peekBody(MAX_BODY_LOG).string()
-        LogUtils.b("<-- " + response.code() + " " + request.url() + " (" + took + "ms)\n" + body)
+        LogUtils.d("<-- " + response.code() + " " + request.url() + " (" + took + "ms)\n" + body)
         return response
     }
 

@@ -84,9 +84,9 @@ class App : Application(), HasActivityInjector {
     override fun activityInjector(): AndroidInjector<Activity> = androidInjector!!
 
     private fun initLogUtils() {
-        val config = LogUtils.getConfig().e(false)
-        config.a("FunDrop_Tag").d(false)
-                .a(false)
+        val config = LogUtils.getConfig().setLogSwitch(false)
+        config.setGlobalTag("FunDrop_Tag").setLogHeadSwitch(false)
+                .setBorderSwitch(false)
     }
 
     private fun initAutoSize() {

@@ -113,7 +113,7 @@ object DeviceUtil {
      * 获取硬件的信息 如samsung sm-g900f
      */
     fun getDeviceModel(): String {
-        LogUtils.b("BRAND = " + Build.BRAND
+        LogUtils.d("BRAND = " + Build.BRAND
                 + "\nPRODUCT=" + Build.PRODUCT
                 + "\nBOARD=" + Build.BOARD
                 + "\nMODEL =" + Build.MODEL

@@ -92,12 +92,12 @@ class InviteActivity: MVVMActivity<InviteViewModel, ActivityInviteBinding>() {
                             // saves are not overwritten.
                             viewModel?.saveImage(this, poster.getDrawingCache(false), System.currentTimeMillis().toString())
                         } catch (e: Exception) {
-                            ToastUtils.a("保存失败")
+                            ToastUtils.showShort("保存失败")
                         } finally {
                             poster.isDrawingCacheEnabled = false
                         }
                     } else {
-                        ToastUtils.a("权限不足，请到设置界面开启权限")
+                        ToastUtils.showShort("权限不足，请到设置界面开启权限")
                     }
                 }, { })
     }
@@ -109,17 +109,17 @@ class InviteActivity: MVVMActivity<InviteViewModel, ActivityInviteBinding>() {
     val listener = object: UMShareListener{
         override fun onResult(media: SHARE_MEDIA?) {
             //分享成功
-            ToastUtils.a("分享成功")
+            ToastUtils.showShort("分享成功")
         }
 
         override fun onCancel(media: SHARE_MEDIA?) {
             //分享取消
-            ToastUtils.a("分享取消")
+            ToastUtils.showShort("分享取消")
         }
 
         override fun onError(media: SHARE_MEDIA?, e: Throwable?) {
             //分享失败
-            ToastUtils.a("分享失败")
+            ToastUtils.showShort("分享失败")
         }
 
         override fun onStart(media: SHARE_MEDIA?) {

@@ -71,7 +71,7 @@ class InviteViewModel @Inject constructor(app: Application,
         // The scan broadcast makes the gallery list the new file.
         intent.data = Uri.fromFile(file)
         context.sendBroadcast(intent)
-        ToastUtils.a("图片已保存")
+        ToastUtils.showShort("图片已保存")
     }
 
 }

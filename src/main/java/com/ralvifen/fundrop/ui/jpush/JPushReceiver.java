@@ -29,26 +29,26 @@ public class JPushReceiver extends BroadcastReceiver {
         // the receiver never throws out of onReceive.
         try {
             Bundle bundle = intent.getExtras();
-            LogUtils.b(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
+            LogUtils.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
 
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
                 String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
-                LogUtils.b(TAG, "[MyReceiver] 接收Registration Id : " + regId);
+                LogUtils.d(TAG, "[MyReceiver] 接收Registration Id : " + regId);
 
             } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
-                LogUtils.b(TAG, "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
+                LogUtils.d(TAG, "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
             } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
-                LogUtils.b(TAG, "[MyReceiver] 接收到推送下来的通知");
+                LogUtils.d(TAG, "[MyReceiver] 接收到推送下来的通知");
                 int notifactionId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
-                LogUtils.b(TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
+                LogUtils.d(TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
-                LogUtils.b(TAG, "[MyReceiver] 用户点击打开了通知");
+                LogUtils.d(TAG, "[MyReceiver] 用户点击打开了通知");
                 // The EXTRA is double-encoded: an outer JSON object whose "json" field is itself a
                 // JSON string. If that field is missing, optString gives "" and parsing it throws,
                 // so no route is built.
                 JSONObject json = new JSONObject(bundle.getString("cn.jpush.android.EXTRA"));
                 String stringJson = json.optString("json");
-                LogUtils.b(json);
+                LogUtils.d(json);
                 JSONObject object = new JSONObject(stringJson);
                 //打开自定义的Activity
                 String type = object.optString("type", "");
@@ -72,17 +72,17 @@ public class JPushReceiver extends BroadcastReceiver {
                 }
 
             } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
-                LogUtils.b(TAG, "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
+                LogUtils.d(TAG, "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
 
             } else if ("cn.jpush.android.intent.CONNECTION".equals(intent.getAction())) {
                 // The state is false when the extra is absent.
                 boolean connected = intent.getBooleanExtra("cn.jpush.android.CONNECTION_CHANGE", false);
-                LogUtils.d(TAG, "[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
+                LogUtils.w(TAG, "[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
             } else {
-                LogUtils.b(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
+                LogUtils.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-            LogUtils.b(e);
+            LogUtils.d(e);
         }
 
     }
@@ -100,7 +100,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 sb.append("\nkey:" + key + ", value:" + bundle.getBoolean(key));
             } else if (key.equals("cn.jpush.android.EXTRA")) {
                 if (TextUtils.isEmpty(bundle.getString("cn.jpush.android.EXTRA"))) {
-                    LogUtils.c(TAG, "This message has no Extra data");
+                    LogUtils.i(TAG, "This message has no Extra data");
                     // An empty EXTRA adds no lines, and the other keys are still printed.
                     continue;
                 }

@@ -81,8 +81,8 @@ class KycImageActivity : MVVMActivity<KycImageViewModel, ActivityKycImageBinding
         // Must run before name and code are read below or sent with the request.
         ARouter.getInstance().inject(this)
         backImage.setOnClickListener { finish() }
-        LogUtils.d(name)
-        LogUtils.d(code)
+        LogUtils.w(name)
+        LogUtils.w(code)
         // throttleFirst drops repeat taps within one second, so one press sends at most one
         // commit.
         RxView.clicks(actionText)
@@ -233,7 +233,7 @@ class KycImageActivity : MVVMActivity<KycImageViewModel, ActivityKycImageBinding
                 Matisse.obtainResult(data)
                 val selectPath = Matisse.obtainPathResult(data)
                 val target = pickTarget
-                LogUtils.d(selectPath[0])
+                LogUtils.w(selectPath[0])
                 //圧缩
                 Observable.just(selectPath)
                         .subscribeOn(Schedulers.computation())
@@ -276,7 +276,7 @@ class KycImageActivity : MVVMActivity<KycImageViewModel, ActivityKycImageBinding
                             }
                         }, {
                             hideProgress()
-                            LogUtils.d(it)
+                            LogUtils.w(it)
                         })
             }
             else -> {

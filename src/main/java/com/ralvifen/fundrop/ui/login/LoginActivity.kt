@@ -126,8 +126,8 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
         RxView.clicks(findViewById(R.id.sendVerifyBtn)!!)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(Consumer {
-                    if (!RegexUtils.a(findViewById<EditText>(R.id.account).text)) {
-                        ToastUtils.a("无效手机号")
+                    if (!RegexUtils.isMobileSimple(findViewById<EditText>(R.id.account).text)) {
+                        ToastUtils.showShort("无效手机号")
                         return@Consumer
                     }
                     // The config is applied again on every tap, before the custom flow starts.
@@ -138,17 +138,17 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
         RxView.clicks(findViewById(R.id.loginButton)!!)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(Consumer {
-                    if (!RegexUtils.a(findViewById<EditText>(R.id.account).text)) {
-                        ToastUtils.a("无效手机号")
+                    if (!RegexUtils.isMobileSimple(findViewById<EditText>(R.id.account).text)) {
+                        ToastUtils.showShort("无效手机号")
                         return@Consumer
                     }
 
                     // Login type 100 asks for a verification code, any other type for a password
-                    if (StringUtils.a(findViewById<EditText>(R.id.code).text)) {
+                    if (StringUtils.isSpace(findViewById<EditText>(R.id.code).text)) {
                         if (viewModel?.loginType?.get() == 100) {
-                            ToastUtils.a("请输入验证码")
+                            ToastUtils.showShort("请输入验证码")
                         } else {
-                            ToastUtils.a("请输入密码")
+                            ToastUtils.showShort("请输入密码")
                         }
                         return@Consumer
                     }
@@ -212,7 +212,7 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
         // A null result does nothing. Otherwise the view model checks it, and the success or
         // failure dialog follows its answer.
         override fun onDialogResult(result: String?) {
-            LogUtils.b("onDialogResult", result)
+            LogUtils.d("onDialogResult", result)
             result?.let {
                 this@LoginActivity.viewModel?.let {
                     it.validateGeetest(result) {
@@ -228,15 +228,15 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
         }
 
         override fun onSuccess(duration: String?) {
-            LogUtils.b("onSuccess", duration)
+            LogUtils.d("onSuccess", duration)
         }
 
         override fun onFailed(error: GT3ErrorBean?) {
-            LogUtils.b("onFailed", error)
+            LogUtils.d("onFailed", error)
         }
 
         override fun onButtonClick() {
-            LogUtils.b("onButtonClick")
+            LogUtils.d("onButtonClick")
             this@LoginActivity.viewModel?.let {
                 it.requestGeetestChallenge {
                     // JSONObject throws if the fetched parameters are not valid JSON. getGeetest
@@ -248,23 +248,23 @@ class LoginActivity : MVVMActivity<LoginViewModel, ActivityLoginBinding>() {
         }
 
         override fun onDialogReady(duration: String?) {
-            LogUtils.b("onDialogReady", duration)
+            LogUtils.d("onDialogReady", duration)
         }
 
         override fun onApi1Result(result: String?) {
-            LogUtils.b("onApi1Result", result)
+            LogUtils.d("onApi1Result", result)
         }
 
         override fun onStatistics(result: String?) {
-            LogUtils.b("onStatistics", result)
+            LogUtils.d("onStatistics", result)
         }
 
         override fun onClosed(closed: Int) {
-            LogUtils.b("onClosed", closed)
+            LogUtils.d("onClosed", closed)
         }
 
         override fun onApi2Result(result: String?) {
-            LogUtils.b("onApi2Result", result)
+            LogUtils.d("onApi2Result", result)
         }
     }
 

@@ -64,7 +64,7 @@ class LoginViewModel @Inject constructor(app: Application,
         // On failure the callback receives "{}", so the caller gets no challenge.
         repository.apiService.gtApi1().enqueue(object : Callback<Api1Response> {
             override fun onFailure(call: Call<Api1Response>, t: Throwable) {
-                LogUtils.b("gtApi1", "onFailure")
+                LogUtils.d("gtApi1", "onFailure")
                 callback(JSONObject().toString())
             }
 

@@ -224,7 +224,7 @@ class MainActivity : MVVMActivity<MainViewModel, ActivityMainBinding>() {
         mDownloadUtil.download(apkUrl, getString(R.string.app_name), object : DownloadListener {
             override fun onStart() {
                 downloadStarted = true
-                ToastUtils.a("开始下载")
+                ToastUtils.showShort("开始下载")
             }
 
             override fun onProgress(progress: Int) {
@@ -242,7 +242,7 @@ class MainActivity : MVVMActivity<MainViewModel, ActivityMainBinding>() {
             }
 
             override fun onError(erroInfo: String) {
-                ToastUtils.a("应用程序下载失败，请重试")
+                ToastUtils.showShort("应用程序下载失败，请重试")
                 downloadStarted = false
             }
         })
@@ -269,7 +269,7 @@ class MainActivity : MVVMActivity<MainViewModel, ActivityMainBinding>() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        LogUtils.b("toFragment")
+        LogUtils.d("toFragment")
         val toFragment = intent.getIntExtra("toFragment", R.id.nav_home)
         switchFragment(toFragment)
         bottom_bar.setSelectedItemId(toFragment)

@@ -34,20 +34,20 @@ class PasswordViewModel @Inject constructor(app: Application,
     fun setPassword(oldPassword: String?, newPassword: String?, confirmPassword: String?, view: View) {
         if (passwordExisted) {
             if (oldPassword.isNullOrBlank()) {
-                ToastUtils.a("请输入原密码")
+                ToastUtils.showShort("请输入原密码")
                 return
             }
         }
         if (newPassword.isNullOrBlank()) {
-            ToastUtils.a("请输入新密码")
+            ToastUtils.showShort("请输入新密码")
             return
         }
         if (confirmPassword.isNullOrBlank()) {
-            ToastUtils.a("请输入确认密码")
+            ToastUtils.showShort("请输入确认密码")
             return
         }
         if (confirmPassword != newPassword) {
-            ToastUtils.a("两次输入密码不一致")
+            ToastUtils.showShort("两次输入密码不一致")
             return
         }
         val setPasswordRequest = SetPasswordRequest()
@@ -69,7 +69,7 @@ class PasswordViewModel @Inject constructor(app: Application,
                     } else {
                         EventBus.getDefault().post(SetPasswordSuccessEvent())
                     }
-                    ToastUtils.a(tip)
+                    ToastUtils.showShort(tip)
                     activity.finish()
                 }
             })

@@ -53,7 +53,7 @@ class ImageGridAdapter(context: Context) : BaseAdapter() {
                 }
             })
         }
-        LogUtils.b("count==$count" + "size" + images.size)
+        LogUtils.d("count==$count" + "size" + images.size)
         return viewBinding.root
     }
 

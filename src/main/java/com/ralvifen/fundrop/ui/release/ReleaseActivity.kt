@@ -105,7 +105,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                 // The key is prefixed with the user's access token, so each user keeps a separate
                 // draft. This needs a logged-in user, because a null user value throws here. A
                 // blank body writes nothing, so any text saved earlier stays in place.
-                SharePreUtil.getPreferences("release_record_group").a(LocalUser.user.value!!.accessToken + "text", contentStr)
+                SharePreUtil.getPreferences("release_record_group").put(LocalUser.user.value!!.accessToken + "text", contentStr)
             }
             if (!adapter.images.isNullOrEmpty()) {
                 // Paths are joined with "|", e.g. ["a.jpg", "b.jpg"] becomes "a.jpg|b.jpg". The
@@ -117,7 +117,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                         singleString += "|"
                     }
                 }
-                SharePreUtil.getPreferences("release_record_group").a(LocalUser.user.value!!.accessToken + "photos", singleString)
+                SharePreUtil.getPreferences("release_record_group").put(LocalUser.user.value!!.accessToken + "photos", singleString)
             }
             finish()
         }
@@ -202,7 +202,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                                 viewModel?.publish(this, contentStr, files, contentStr2)
                             }, {
                                 hideProgress()
-                                LogUtils.b(it)
+                                LogUtils.d(it)
                             })
                 }
 
@@ -217,7 +217,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
             finish()
         })
         //恢复之前的未发布草稿
-        val contentStrSaved = SharePreUtil.getPreferences("release_record_group").b(LocalUser.user.value!!.accessToken + "text", "")
+        val contentStrSaved = SharePreUtil.getPreferences("release_record_group").getString(LocalUser.user.value!!.accessToken + "text", "")
         // A saved blank or empty draft text leaves the field as inflated.
         if (contentStrSaved.isNullOrBlank()) {
 
@@ -225,7 +225,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
             findViewById<EditText>(R.id.content).setText(contentStrSaved)
         }
         //恢复之前的未发布草稿
-        val imagesSaved = SharePreUtil.getPreferences("release_record_group").b(LocalUser.user.value!!.accessToken + "photos", "")
+        val imagesSaved = SharePreUtil.getPreferences("release_record_group").getString(LocalUser.user.value!!.accessToken + "photos", "")
         // An empty stored value means there are no draft photos. Splitting it would yield one
         // empty path.
         if (imagesSaved.isNullOrBlank()) {
@@ -270,7 +270,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                         super.a(position, view)
                         (view as TextView).apply {
                             setTextColor(Color.parseColor("#cc1D1D1D"))
-                            background = DrawableCreator.Builder().a(SizeUtils.a(14f, 5))
+                            background = DrawableCreator.Builder().a(SizeUtils.applyDimension(14f, 5))
                                     .a(Color.parseColor("#0a1d1d1d"))
                                     .a()
                         }
@@ -280,7 +280,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                         super.b(position, view)
                         (view as TextView).apply {
                             setTextColor(Color.parseColor("#ccFD4D4D"))
-                            background = DrawableCreator.Builder().a(SizeUtils.a(14f, 5))
+                            background = DrawableCreator.Builder().a(SizeUtils.applyDimension(14f, 5))
                                     .a(Color.parseColor("#12fd4d4d"))
                                     .a()
                         }

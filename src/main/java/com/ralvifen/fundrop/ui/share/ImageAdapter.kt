@@ -29,7 +29,7 @@ class ImageAdapter(var list: ArrayList<String>) : BaseAdapter(){
         // A new binding is inflated on every call.
         val binding = ItemShareImageBinding.inflate(LayoutInflater.from(parent?.context))
         binding.imageUrl = getItem(position) as String
-        LogUtils.b(binding.imageUrl)
+        LogUtils.d(binding.imageUrl)
         // The bitmap is loaded into a custom target, so the view stays empty until loading
         // finishes.
         GlideApp.with(binding.imageView)

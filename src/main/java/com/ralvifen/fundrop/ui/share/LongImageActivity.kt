@@ -78,11 +78,11 @@ class LongImageActivity : MVVMActivity<LongImageViewModel, ActivityLongImageBind
                             viewModel?.saveImage(this, captureScrollView(findViewById(R.id.scrollView2)!!),
                                     System.currentTimeMillis().toString())
                         } catch (e: Exception) {
-                            LogUtils.b(e)
-                            ToastUtils.a("保存失败")
+                            LogUtils.d(e)
+                            ToastUtils.showShort("保存失败")
                         }
                     } else {
-                        ToastUtils.a("权限不足，请到设置界面开启权限")
+                        ToastUtils.showShort("权限不足，请到设置界面开启权限")
                     }
                 }, {})
 
@@ -98,7 +98,7 @@ class LongImageActivity : MVVMActivity<LongImageViewModel, ActivityLongImageBind
                             .setCallback(shareListener)
                             .share()
                 }, {
-                    LogUtils.b(it)
+                    LogUtils.d(it)
                 })
 
         RxView.clicks(findViewById(R.id.pengyouImage)!!)
@@ -111,7 +111,7 @@ class LongImageActivity : MVVMActivity<LongImageViewModel, ActivityLongImageBind
                             .setCallback(shareListener)
                             .share()
                 }, {
-                    LogUtils.b(it)
+                    LogUtils.d(it)
                 })
 
 
@@ -122,17 +122,17 @@ class LongImageActivity : MVVMActivity<LongImageViewModel, ActivityLongImageBind
      */
     val shareListener: UMShareListener = object : UMShareListener {
         override fun onResult(media: SHARE_MEDIA?) {
-            ToastUtils.a("分享成功")
+            ToastUtils.showShort("分享成功")
             // Only a successful share closes the screen; cancel and error leave it open.
             finish()
         }
 
         override fun onCancel(media: SHARE_MEDIA?) {
-            ToastUtils.a("分享取消")
+            ToastUtils.showShort("分享取消")
         }
 
         override fun onError(media: SHARE_MEDIA?, throwable: Throwable?) {
-            ToastUtils.a("分享失败")
+            ToastUtils.showShort("分享失败")
         }
 
         override fun onStart(media: SHARE_MEDIA?) {

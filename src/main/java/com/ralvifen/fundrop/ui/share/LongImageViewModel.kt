@@ -53,7 +53,7 @@ class LongImageViewModel @Inject constructor(val app: Application, dataRepositor
         val uri = Uri.fromFile(tagretfiles)
         intent.data = uri
         app.sendBroadcast(intent)
-        ToastUtils.a("图片已保存")
+        ToastUtils.showShort("图片已保存")
     }
 
 }

@@ -72,15 +72,15 @@ class TagDetailActivity : MVVMActivity<TagDetailViewModel, ActivityTagDetailBind
 
     val shareListener = object : UMShareListener {
         override fun onResult(media: SHARE_MEDIA?) {
-            ToastUtils.a("分享成功")
+            ToastUtils.showShort("分享成功")
         }
 
         override fun onCancel(media: SHARE_MEDIA?) {
-            ToastUtils.a("分享取消")
+            ToastUtils.showShort("分享取消")
         }
 
         override fun onError(media: SHARE_MEDIA?, throwable: Throwable?) {
-            ToastUtils.a("分享失败")
+            ToastUtils.showShort("分享失败")
         }
 
         override fun onStart(media: SHARE_MEDIA?) {
@@ -175,7 +175,7 @@ class TagDetailActivity : MVVMActivity<TagDetailViewModel, ActivityTagDetailBind
 
     override fun initData() {
         // Loads the first page; swipe refresh calls the same method.
-        LogUtils.b(tagName)
+        LogUtils.d(tagName)
         viewModel?.refresh(adapter)
     }
 

@@ -227,7 +227,7 @@ class TagTopicListAdapter(val viewModel: TagDetailViewModel?,
             binding.root.setOnClickListener {
                 val cmb = helper.binding.root.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 cmb.setPrimaryClip(ClipData.newPlainText("text", item.title))
-                ToastUtils.a("已复制")
+                ToastUtils.showShort("已复制")
                 popupWindow.dismiss()
             }
             val height = ScreenUtils.getScreenHeight()

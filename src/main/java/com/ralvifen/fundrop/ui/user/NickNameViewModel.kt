@@ -31,7 +31,7 @@ class NickNameViewModel @Inject constructor(app: Application, val dataRepository
 
                 context.finish()
 
-                ToastUtils.a("修改成功")
+                ToastUtils.showShort("修改成功")
             }
         })
     }

@@ -160,7 +160,7 @@ class UserInfoActivity : MVVMActivity<UserInfoViewModel, ActivityUserInfoBinding
 
             Matisse.a(data)
             val select = Matisse.b(data)
-            LogUtils.b(select[0])
+            LogUtils.d(select[0])
 
             // The dialog is shown on subscribe and hidden on both outcomes, so it never stays up
             // after success or failure.
@@ -182,7 +182,7 @@ class UserInfoActivity : MVVMActivity<UserInfoViewModel, ActivityUserInfoBinding
                         viewModel?.updateImage(it as MutableList<File>)
                     }, {
                         hideProgress()
-                        LogUtils.b(it)
+                        LogUtils.d(it)
                     })
         }
     }

@@ -12,6 +12,6 @@ object GetNativeTokenHandler:WVJBWebView.WVJBHandler<String, String>{
         jsCallback.a(if(LocalUser.user.getValue()?.accessToken==null){
             ""
         }else LocalUser.user.getValue()?.accessToken )
-        LogUtils.b("loadingStart"+data)
+        LogUtils.d("loadingStart"+data)
     }
 }

@@ -10,6 +10,6 @@ import wendu.webviewjavascriptbridge.WVJBWebView
 object LoginMethodHandler: WVJBWebView.WVJBHandler<String, String> {
     override fun a(data: String?, jsCallback: WVJBWebView.WVJBResponseCallback<String>?) {
         ARouter.getInstance().build("/app/login").navigation()
-        LogUtils.b("loadingStart"+data)
+        LogUtils.d("loadingStart"+data)
     }
 }

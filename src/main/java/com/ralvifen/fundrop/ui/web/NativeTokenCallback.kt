@@ -8,6 +8,6 @@ import wendu.webviewjavascriptbridge.WVJBWebView
  */
 object NativeTokenCallback: WVJBWebView.WVJBResponseCallback<String> {
     override fun a(data: String?) {
-        LogUtils.b("getNativeToken"+data)
+        LogUtils.d("getNativeToken"+data)
     }
 }

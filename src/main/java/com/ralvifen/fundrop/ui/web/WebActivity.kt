@@ -91,7 +91,7 @@ class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
 
         webView.a("answerCallback",
             WVJBWebView.WVJBHandler<String, String>{ data, jsCallback->
-                LogUtils.b("answerSuccess"+data)
+                LogUtils.d("answerSuccess"+data)
                 val answerCallback =Gson().fromJson(data,ReceiveDropResponse::class.java)
                  val answerResultDialog=AnswerResultDialog(this@WebActivity)
                  when(answerCallback.code) {
@@ -169,19 +169,19 @@ class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
                    }.show()
 
                }
-                     LogUtils.b("answerSuccess"+data)
+                     LogUtils.d("answerSuccess"+data)
                  })
 
         webView.a("loadingStart",
             WVJBWebView.WVJBHandler<String, String>{ data, jsCallback->
                 showProgress()
-                LogUtils.b("loadingStart"+data)
+                LogUtils.d("loadingStart"+data)
             })
 
         webView.a("loadingEnd",
             WVJBWebView.WVJBHandler<String, String>{ data, jsCallback->
                 hideProgress()
-                LogUtils.b("loadingStart"+data)
+                LogUtils.d("loadingStart"+data)
             })
 
         webView.a("loginMethod",LoginMethodHandler)
@@ -210,7 +210,7 @@ class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
             })
             .createAgentWeb().ready().go(url)
         agentWeb=agentWebFragment
-        LogUtils.b(url)
+        LogUtils.d(url)
     }
 
     override fun initData() {
@@ -261,7 +261,7 @@ class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
              * @param platform 平台类型
              */
             override fun onResult(platform: SHARE_MEDIA?) {
-                ToastUtils.a("分享成功")
+                ToastUtils.showShort("分享成功")
             }
 
             /**
@@ -270,7 +270,7 @@ class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
              * @param t 错误原因
              */
             override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
-                ToastUtils.a("分享失败")
+                ToastUtils.showShort("分享失败")
             }
 
             /**
@@ -278,7 +278,7 @@ class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
              * @param platform 平台类型
              */
             override fun onCancel(platform: SHARE_MEDIA?) {
-                ToastUtils.a("分享取消")
+                ToastUtils.showShort("分享取消")
             }
         }
 

@@ -84,7 +84,7 @@ class CommentDialog(context: Context) : BottomSheetDialog(context) {
                 val screenHeight = window!!.decorView.rootView.height
                 // calculate the height of keyboard (if any)
                 val heightDiff = screenHeight - r.bottom
-                LogUtils.b(heightDiff)
+                LogUtils.d(heightDiff)
                 // Example: root height 2000 and visible bottom 1200 give a difference of 800,
                 // which is over 500, so the keyboard counts as shown.
                 if (Math.abs(heightDiff) > screenHeight * 0.25) {

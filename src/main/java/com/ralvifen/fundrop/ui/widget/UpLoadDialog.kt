@@ -50,7 +50,7 @@ class UpLoadDialog(context: Context) : BottomSheetDialog(context) {
                     }
                     dismiss()
                 }, {
-                    LogUtils.b(it)
+                    LogUtils.d(it)
                 })
 
         RxView.clicks(photo_album)
@@ -63,7 +63,7 @@ class UpLoadDialog(context: Context) : BottomSheetDialog(context) {
                     }
                     dismiss()
                 }, {
-                    LogUtils.b(it)
+                    LogUtils.d(it)
                 })
 
         cancel.setOnClickListener { dismiss() }

@@ -49,10 +49,10 @@ class ImageFragment : BasePhotoFragment() {
                                 // The cast throws if the value is not an ImageInfo.
                                 val info: ImageInfo = this@ImageFragment.e() as ImageInfo
                                 val s = info.authorName
-                                val drawingCache = ImageUtils.a(imageView.drawable)
+                                val drawingCache = ImageUtils.drawable2Bitmap(imageView.drawable)
 
                                 val SCreenTextDIP = 13f
-                                val textSize = SizeUtils.a(SCreenTextDIP, 2)
+                                val textSize = SizeUtils.applyDimension(SCreenTextDIP, 2)
 
 
                                 val dm = DisplayMetrics()
@@ -94,7 +94,7 @@ class ImageFragment : BasePhotoFragment() {
                                 //释放试图卷
                                 imageView.isDrawingCacheEnabled = false
                             } else {
-                                ToastUtils.a("权限不足，请到设置界面开启权限")
+                                ToastUtils.showShort("权限不足，请到设置界面开启权限")
                             }
                         }, { })
                     // Closes the dialog without waiting for the permission result.
@@ -161,6 +161,6 @@ class ImageFragment : BasePhotoFragment() {
         val uri = Uri.fromFile(file)
         intent.data = uri
         context.sendBroadcast(intent)
-        ToastUtils.a("图片已保存")
+        ToastUtils.showShort("图片已保存")
     }
 }

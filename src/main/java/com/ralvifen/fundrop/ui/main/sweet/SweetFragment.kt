@@ -153,7 +153,7 @@ class SweetFragment : MVVMFragment<SweetViewModel, FragmentSweetBinding>() {
             // A request tied to the fragment follows its lifecycle.
             val glideRequest = GlideApp.with(this@SweetFragment).load(url)
             glideRequest.into(imageView!!)
-            LogUtils.b(url)
+            LogUtils.d(url)
         }
 
 

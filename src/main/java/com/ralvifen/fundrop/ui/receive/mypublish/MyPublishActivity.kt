@@ -149,15 +149,15 @@ class MyPublishActivity : MVVMActivity<MyPublishViewModel, ActivityMyPublishBind
     val listener = object : UMShareListener {
         override fun onStart(media: SHARE_MEDIA?) {}
         override fun onResult(media: SHARE_MEDIA?) {
-            ToastUtils.a("分享成功")
+            ToastUtils.showShort("分享成功")
         }
 
         override fun onCancel(media: SHARE_MEDIA?) {
-            ToastUtils.a("分享取消")
+            ToastUtils.showShort("分享取消")
         }
 
         override fun onError(media: SHARE_MEDIA?, error: Throwable?) {
-            ToastUtils.a("分享失败")
+            ToastUtils.showShort("分享失败")
         }
     }
 

@@ -50,13 +50,13 @@ class MyPublishListAdapter : BaseQuickAdapter<FocusBean, MyPublishListAdapter.Vi
             // block instead of a row of three plus one.
             if (item.pictures != null && (item.pictures?.size == 4 || item.pictures?.size == 2)) {
                 holder.binding.gridView.numColumns = 2
-                holder.binding.gridView.layoutParams.width = SizeUtils.a(162f, 5).toInt()
+                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(162f, 5).toInt()
             } else if (item.pictures != null && item.pictures?.size == 1) {
                 holder.binding.gridView.numColumns = 1
-                holder.binding.gridView.layoutParams.width = SizeUtils.a(150f, 5).toInt()
+                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(150f, 5).toInt()
             } else {
                 holder.binding.gridView.numColumns = 3
-                holder.binding.gridView.layoutParams.width = SizeUtils.a(247f, 5).toInt()
+                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(247f, 5).toInt()
             }
 
             holder.binding.gridView.adapter = FocusListAdapter.GridAdapter(item.pictures)
@@ -202,19 +202,19 @@ class MyPublishListAdapter : BaseQuickAdapter<FocusBean, MyPublishListAdapter.Vi
                     popupBinding.root.setOnClickListener {
                         val cmb = holder.binding.root.context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
                         cmb.setPrimaryClip(android.content.ClipData.newPlainText("text", item.title))
-                        ToastUtils.a("已复制")
+                        ToastUtils.showShort("已复制")
                         window.dismiss()
                     }
-                    // A title lower than half of ScreenUtils.b() gets the popup above it, showing
+                    // A title lower than half of ScreenUtils.getScreenHeight() gets the popup above it, showing
                     // only the bottom arrow; otherwise the popup goes below it with only the top
-                    // arrow. For example, a title at y=1500 with ScreenUtils.b() of 1920 gives
+                    // arrow. For example, a title at y=1500 with ScreenUtils.getScreenHeight() of 1920 gives
                     // 1500 > 960, so the popup opens above.
-                    if (location[1] > ScreenUtils.b() / 2) {
-                        location[0] = ScreenUtils.a() / 2 - SizeUtils.a(popupBinding.root) / 2
-                        location[1] = location[1] - SizeUtils.b(popupBinding.root) + SizeUtils.a(20f, 5).toInt()
+                    if (location[1] > ScreenUtils.getScreenHeight() / 2) {
+                        location[0] = ScreenUtils.getScreenWidth() / 2 - SizeUtils.getMeasuredWidth(popupBinding.root) / 2
+                        location[1] = location[1] - SizeUtils.getMeasuredHeight(popupBinding.root) + SizeUtils.applyDimension(20f, 5).toInt()
                         popupBinding.topArrow.setVisibleOrGone(false)
                     } else {
-                        location[0] = ScreenUtils.a() / 2 - SizeUtils.a(popupBinding.root) / 2
+                        location[0] = ScreenUtils.getScreenWidth() / 2 - SizeUtils.getMeasuredWidth(popupBinding.root) / 2
                         location[1] = location[1] + holder.binding.title.height
                         popupBinding.bottomArrow.setVisibleOrGone(false)
                     }

@@ -229,15 +229,15 @@ imageDialog.show()
      */
     val shareListener = object : UMShareListener {
         override fun onResult(media: SHARE_MEDIA?) {
-            ToastUtils.a("分享成功")
+            ToastUtils.showShort("分享成功")
         }
 
         override fun onCancel(media: SHARE_MEDIA?) {
-            ToastUtils.a("分享取消")
+            ToastUtils.showShort("分享取消")
         }
 
         override fun onError(media: SHARE_MEDIA?, throwable: Throwable?) {
-            ToastUtils.a("分享失败")
+            ToastUtils.showShort("分享失败")
         }
 
         override fun onStart(media: SHARE_MEDIA?) {

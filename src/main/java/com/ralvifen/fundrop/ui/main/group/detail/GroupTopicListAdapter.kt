@@ -58,13 +58,13 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
         if (item.pictures != null && item.pictures.size > 0) {
             if (item.pictures != null && (item.pictures.size == 4 || item.pictures.size == 2)) {
                 holder.binding.gridView.numColumns = 2
-                holder.binding.gridView.layoutParams.width = SizeUtils.a(162f, 5).toInt()
+                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(162f, 5).toInt()
             } else if (item.pictures != null && item.pictures.size == 1) {
                 holder.binding.gridView.numColumns = 1
-                holder.binding.gridView.layoutParams.width = SizeUtils.a(150f, 5).toInt()
+                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(150f, 5).toInt()
             } else {
                 holder.binding.gridView.numColumns = 3
-                holder.binding.gridView.layoutParams.width = SizeUtils.a(247f, 5).toInt()
+                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(247f, 5).toInt()
             }
             holder.binding.gridView.adapter = FocusListAdapter.GridAdapter(item.pictures)
         } else {
@@ -230,18 +230,18 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
                             val clipboard = holder.binding.root.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                             // The full item title is copied as plain text.
                             clipboard.setPrimaryClip(ClipData.newPlainText("text", item.title))
-                            ToastUtils.a("已复制")
+                            ToastUtils.showShort("已复制")
                             popupWindow.dismiss()
                         }
                         // Show the popup above the title in the lower half of the screen, below it otherwise
-                        if (editPosition[1] > ScreenUtils.b() / 2) {
-                            editPosition[0] = ScreenUtils.a() / 2 - SizeUtils.a(this.root) / 2
-                            editPosition[1] = editPosition[1] - SizeUtils.b(this.root) + SizeUtils.a(20f, 5).toInt()
+                        if (editPosition[1] > ScreenUtils.getScreenHeight() / 2) {
+                            editPosition[0] = ScreenUtils.getScreenWidth() / 2 - SizeUtils.getMeasuredWidth(this.root) / 2
+                            editPosition[1] = editPosition[1] - SizeUtils.getMeasuredHeight(this.root) + SizeUtils.applyDimension(20f, 5).toInt()
                             // The popup sits above the title here, so only the bottom arrow stays
                             // visible.
                             this.topArrow.setVisibleOrGone(false)
                         } else {
-                            editPosition[0] = ScreenUtils.a() / 2 - SizeUtils.a(this.root) / 2
+                            editPosition[0] = ScreenUtils.getScreenWidth() / 2 - SizeUtils.getMeasuredWidth(this.root) / 2
                             // The popup starts at the title's bottom edge, so only the top arrow
                             // stays visible.
                             editPosition[1] = editPosition[1] + holder.binding.title.height

@@ -368,7 +368,7 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 					var cm = binding.root.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 					val clip = ClipData.newPlainText("text", it.title)
 					cm.setPrimaryClip(clip)
-					ToastUtils.a("已复制")
+					ToastUtils.showShort("已复制")
 					pop.dismiss()
 				}
 				// place the popup above the title in the lower half of the screen, below it otherwise
@@ -463,15 +463,15 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 		}
 
 		override fun onResult(media: SHARE_MEDIA?) {
-			ToastUtils.a("分享成功")
+			ToastUtils.showShort("分享成功")
 		}
 
 		override fun onCancel(media: SHARE_MEDIA?) {
-			ToastUtils.a("分享取消")
+			ToastUtils.showShort("分享取消")
 		}
 
 		override fun onError(media: SHARE_MEDIA?, throwable: Throwable?) {
-			ToastUtils.a("分享失败")
+			ToastUtils.showShort("分享失败")
 		}
 	}
 

@@ -98,15 +98,15 @@ class FocusFragment : MVVMFragment<FocusViewModel, FragmentFocusBinding>() {
 
     val shareListener: UMShareListener = object : UMShareListener {
         override fun onResult(platform: SHARE_MEDIA?) {
-            ToastUtils.a("分享成功")
+            ToastUtils.showShort("分享成功")
         }
 
         override fun onCancel(platform: SHARE_MEDIA?) {
-            ToastUtils.a("分享取消")
+            ToastUtils.showShort("分享取消")
         }
 
         override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
-            ToastUtils.a("分享失败")
+            ToastUtils.showShort("分享失败")
         }
 
         override fun onStart(platform: SHARE_MEDIA?) {
@@ -235,7 +235,7 @@ class FocusFragment : MVVMFragment<FocusViewModel, FragmentFocusBinding>() {
             setOnIndicatorItemClickListener(object : Indicator.OnIndicatorItemClickListener {
                 override fun onItemClick(v: View?, which: Int): Boolean {
                     val content = viewModel?.tagList?.value!![which].content
-                    LogUtils.b(content)
+                    LogUtils.d(content)
                     indicator.currentItem = which
                     // tagId must be set before loadFocusList so the reload uses the newly chosen
                     // tag.

@@ -245,20 +245,20 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
                 clipboard!!.setPrimaryClip(ClipData.newPlainText("text",
                         item.title))
 
-                ToastUtils.a("已复制")
+                ToastUtils.showShort("已复制")
 
                 popupWindow.dismiss()
             }
 
             //标题在屏幕下半部分时弹框显示在标题上方，否则显示在标题下方
-            if(location[1] > ScreenUtils.b() / 2){
-                location[0] = ScreenUtils.a() / 2 - SizeUtils.a(binding.root) / 2
-                location[1] = location[1] - SizeUtils.b(binding.root) + SizeUtils.applyDimension(20f, 5).toInt()
+            if(location[1] > ScreenUtils.getScreenHeight() / 2){
+                location[0] = ScreenUtils.getScreenWidth() / 2 - SizeUtils.getMeasuredWidth(binding.root) / 2
+                location[1] = location[1] - SizeUtils.getMeasuredHeight(binding.root) + SizeUtils.applyDimension(20f, 5).toInt()
                 // Above the title only the bottom arrow stays visible, and below it only the top
                 // arrow.
                 binding.topArrow.setVisibleOrGone(false)
             }else{
-                location[0] = ScreenUtils.a() / 2 - SizeUtils.a(binding.root) / 2
+                location[0] = ScreenUtils.getScreenWidth() / 2 - SizeUtils.getMeasuredWidth(binding.root) / 2
                 location[1] = location[1] + helper.binding.title.height
                 binding.bottomArrow.setVisibleOrGone(false)
             }

@@ -261,7 +261,7 @@ class FocusViewModel @Inject constructor(
                     // again in the current list when the response arrives.
                     fundPeriod.commentCount += 1
                     adapter.data.indexOfFirst { it === fundPeriod }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
-                    ToastUtils.a("评论成功")
+                    ToastUtils.showShort("评论成功")
                 }
             })
         }
