@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.util.TypedValue
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
@@ -270,7 +271,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                         super.a(position, view)
                         (view as TextView).apply {
                             setTextColor(Color.parseColor("#cc1D1D1D"))
-                            background = DrawableCreator.Builder().a(SizeUtils.applyDimension(14f, 5))
+                            background = DrawableCreator.Builder().a(SizeUtils.applyDimension(14f, TypedValue.COMPLEX_UNIT_MM))
                                     .a(Color.parseColor("#0a1d1d1d"))
                                     .a()
                         }
@@ -280,7 +281,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                         super.b(position, view)
                         (view as TextView).apply {
                             setTextColor(Color.parseColor("#ccFD4D4D"))
-                            background = DrawableCreator.Builder().a(SizeUtils.applyDimension(14f, 5))
+                            background = DrawableCreator.Builder().a(SizeUtils.applyDimension(14f, TypedValue.COMPLEX_UNIT_MM))
                                     .a(Color.parseColor("#12fd4d4d"))
                                     .a()
                         }

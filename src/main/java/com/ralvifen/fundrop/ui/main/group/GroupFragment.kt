@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.util.TypedValue
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SizeUtils
 import com.jakewharton.rxbinding2.view.RxView
@@ -67,7 +68,7 @@ class GroupFragment : MVVMFragment<GroupViewModel, FragmentGroupBinding>() {
                 context,
                 indicator,
                 Color.parseColor("#FFFD4D4D"),
-                SizeUtils.applyDimension(3f, 5).toInt()
+                SizeUtils.applyDimension(3f, TypedValue.COMPLEX_UNIT_MM).toInt()
             )
         );
 

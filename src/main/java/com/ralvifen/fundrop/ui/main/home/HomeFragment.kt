@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.util.TypedValue
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SizeUtils
 import com.jakewharton.rxbinding2.view.RxView
@@ -62,7 +63,7 @@ class HomeFragment : MVVMFragment<HomeViewModel, FragmentHomeBinding>() {
         val indicatorViewPager = IndicatorViewPager(indicator, viewPager)
         indicatorViewPager.setAdapter(adapter)
         indicator.setSplitMethod(2)
-        indicatorViewPager.setIndicatorScrollBar(TextWidthColorBar(context, indicator, Color.parseColor("#FFFD4D4D"), SizeUtils.applyDimension(3f,5).toInt()))
+        indicatorViewPager.setIndicatorScrollBar(TextWidthColorBar(context, indicator, Color.parseColor("#FFFD4D4D"), SizeUtils.applyDimension(3f,TypedValue.COMPLEX_UNIT_MM).toInt()))
         indicatorViewPager.setIndicatorOnTransitionListener(OnTransitionTextListener().b(context, R.dimen.size15mm, R.dimen.size13mm))
         // The pager opens on the second tab, the "hot" feed, rather than "follow".
         viewPager.setCurrentItem(1)

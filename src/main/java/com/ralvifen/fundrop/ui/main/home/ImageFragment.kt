@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.util.DisplayMetrics
 import android.view.View
+import android.util.TypedValue
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -52,7 +53,7 @@ class ImageFragment : BasePhotoFragment() {
                                 val drawingCache = ImageUtils.drawable2Bitmap(imageView.drawable)
 
                                 val SCreenTextDIP = 13f
-                                val textSize = SizeUtils.applyDimension(SCreenTextDIP, 2)
+                                val textSize = SizeUtils.applyDimension(SCreenTextDIP, TypedValue.COMPLEX_UNIT_SP)
 
 
                                 val dm = DisplayMetrics()

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
+import android.util.TypedValue
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -50,13 +51,13 @@ class MyPublishListAdapter : BaseQuickAdapter<FocusBean, MyPublishListAdapter.Vi
             // block instead of a row of three plus one.
             if (item.pictures != null && (item.pictures?.size == 4 || item.pictures?.size == 2)) {
                 holder.binding.gridView.numColumns = 2
-                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(162f, 5).toInt()
+                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(162f, TypedValue.COMPLEX_UNIT_MM).toInt()
             } else if (item.pictures != null && item.pictures?.size == 1) {
                 holder.binding.gridView.numColumns = 1
-                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(150f, 5).toInt()
+                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(150f, TypedValue.COMPLEX_UNIT_MM).toInt()
             } else {
                 holder.binding.gridView.numColumns = 3
-                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(247f, 5).toInt()
+                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(247f, TypedValue.COMPLEX_UNIT_MM).toInt()
             }
 
             holder.binding.gridView.adapter = FocusListAdapter.GridAdapter(item.pictures)
@@ -211,7 +212,7 @@ class MyPublishListAdapter : BaseQuickAdapter<FocusBean, MyPublishListAdapter.Vi
                     // 1500 > 960, so the popup opens above.
                     if (location[1] > ScreenUtils.getScreenHeight() / 2) {
                         location[0] = ScreenUtils.getScreenWidth() / 2 - SizeUtils.getMeasuredWidth(popupBinding.root) / 2
-                        location[1] = location[1] - SizeUtils.getMeasuredHeight(popupBinding.root) + SizeUtils.applyDimension(20f, 5).toInt()
+                        location[1] = location[1] - SizeUtils.getMeasuredHeight(popupBinding.root) + SizeUtils.applyDimension(20f, TypedValue.COMPLEX_UNIT_MM).toInt()
                         popupBinding.topArrow.setVisibleOrGone(false)
                     } else {
                         location[0] = ScreenUtils.getScreenWidth() / 2 - SizeUtils.getMeasuredWidth(popupBinding.root) / 2

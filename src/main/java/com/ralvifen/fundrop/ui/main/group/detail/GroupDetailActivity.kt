@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
+import android.util.TypedValue
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SizeUtils
@@ -148,7 +149,7 @@ class GroupDetailActivity : MVVMActivity<GroupDetailViewModel, ActivityGroupDeta
                 .share()
         }
 
-        collapseOffset = SizeUtils.applyDimension(64f, 5).toInt()
+        collapseOffset = SizeUtils.applyDimension(64f, TypedValue.COMPLEX_UNIT_MM).toInt()
         // Show the compact title and follow button once the header has scrolled past the offset
         findViewById<AppBarLayout>(R.id.appBarLayout).addOnOffsetChangedListener { _, i ->
             if(Math.abs(i) < collapseOffset) {

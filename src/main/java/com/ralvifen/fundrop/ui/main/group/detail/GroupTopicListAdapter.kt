@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
+import android.util.TypedValue
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -58,13 +59,13 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
         if (item.pictures != null && item.pictures.size > 0) {
             if (item.pictures != null && (item.pictures.size == 4 || item.pictures.size == 2)) {
                 holder.binding.gridView.numColumns = 2
-                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(162f, 5).toInt()
+                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(162f, TypedValue.COMPLEX_UNIT_MM).toInt()
             } else if (item.pictures != null && item.pictures.size == 1) {
                 holder.binding.gridView.numColumns = 1
-                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(150f, 5).toInt()
+                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(150f, TypedValue.COMPLEX_UNIT_MM).toInt()
             } else {
                 holder.binding.gridView.numColumns = 3
-                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(247f, 5).toInt()
+                holder.binding.gridView.layoutParams.width = SizeUtils.applyDimension(247f, TypedValue.COMPLEX_UNIT_MM).toInt()
             }
             holder.binding.gridView.adapter = FocusListAdapter.GridAdapter(item.pictures)
         } else {
@@ -236,7 +237,7 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
                         // Show the popup above the title in the lower half of the screen, below it otherwise
                         if (editPosition[1] > ScreenUtils.getScreenHeight() / 2) {
                             editPosition[0] = ScreenUtils.getScreenWidth() / 2 - SizeUtils.getMeasuredWidth(this.root) / 2
-                            editPosition[1] = editPosition[1] - SizeUtils.getMeasuredHeight(this.root) + SizeUtils.applyDimension(20f, 5).toInt()
+                            editPosition[1] = editPosition[1] - SizeUtils.getMeasuredHeight(this.root) + SizeUtils.applyDimension(20f, TypedValue.COMPLEX_UNIT_MM).toInt()
                             // The popup sits above the title here, so only the bottom arrow stays
                             // visible.
                             this.topArrow.setVisibleOrGone(false)

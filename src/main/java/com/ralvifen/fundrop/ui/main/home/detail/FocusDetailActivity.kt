@@ -17,6 +17,7 @@ import android.widget.AdapterView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
+import android.util.TypedValue
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ScreenUtils
@@ -108,7 +109,7 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 		emptyBinding.text.setTextColor(Color.parseColor("#FFA4A8B7"))
 		// A width of -1 is MATCH_PARENT, so the empty view spans the list.
 		val params = LinearLayout.LayoutParams(
-			-1, SizeUtils.applyDimension(160f, 5).toInt()
+			-1, SizeUtils.applyDimension(160f, TypedValue.COMPLEX_UNIT_MM).toInt()
 		)
 		emptyBinding.root.layoutParams = params
 		emptyBinding.root.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
@@ -253,15 +254,15 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 					if (pictures.size == 4 || pictures.size == 2) {
 						headerBinding.gridView.numColumns = 2
 						headerBinding.gridView.layoutParams.width =
-							SizeUtils.applyDimension(162f, 5).toInt()
+							SizeUtils.applyDimension(162f, TypedValue.COMPLEX_UNIT_MM).toInt()
 					} else if (pictures.size == 1) {
 						headerBinding.gridView.numColumns = 1
 						headerBinding.gridView.layoutParams.width =
-							SizeUtils.applyDimension(150f, 5).toInt()
+							SizeUtils.applyDimension(150f, TypedValue.COMPLEX_UNIT_MM).toInt()
 					} else {
 						headerBinding.gridView.numColumns = 3
 						headerBinding.gridView.layoutParams.width =
-							SizeUtils.applyDimension(247f, 5).toInt()
+							SizeUtils.applyDimension(247f, TypedValue.COMPLEX_UNIT_MM).toInt()
 					}
 					headerBinding.gridView.onItemClickListener =
 						AdapterView.OnItemClickListener { parent, view, position, id ->
@@ -382,7 +383,7 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 					xy[0] = ScreenUtils.getScreenWidth() / 2 - SizeUtils.getMeasuredWidth(binding.root) / 2
 					// Lifts the popup by its own height, then shifts it back by 20 units so the
 					// arrow reaches the title.
-					xy[1] = xy[1] - SizeUtils.getMeasuredHeight(binding.root) + SizeUtils.applyDimension(20f, 5).toInt()
+					xy[1] = xy[1] - SizeUtils.getMeasuredHeight(binding.root) + SizeUtils.applyDimension(20f, TypedValue.COMPLEX_UNIT_MM).toInt()
 					binding.topArrow.setVisibleOrGone(false)
 				} else {
 					xy[0] = ScreenUtils.getScreenWidth() / 2 - SizeUtils.getMeasuredWidth(binding.root) / 2

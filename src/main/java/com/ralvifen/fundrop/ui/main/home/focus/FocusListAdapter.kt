@@ -15,6 +15,7 @@ import android.widget.BaseAdapter
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
+import android.util.TypedValue
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ScreenUtils
@@ -253,7 +254,7 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
             //标题在屏幕下半部分时弹框显示在标题上方，否则显示在标题下方
             if(location[1] > ScreenUtils.getScreenHeight() / 2){
                 location[0] = ScreenUtils.getScreenWidth() / 2 - SizeUtils.getMeasuredWidth(binding.root) / 2
-                location[1] = location[1] - SizeUtils.getMeasuredHeight(binding.root) + SizeUtils.applyDimension(20f, 5).toInt()
+                location[1] = location[1] - SizeUtils.getMeasuredHeight(binding.root) + SizeUtils.applyDimension(20f, TypedValue.COMPLEX_UNIT_MM).toInt()
                 // Above the title only the bottom arrow stays visible, and below it only the top
                 // arrow.
                 binding.topArrow.setVisibleOrGone(false)
@@ -285,13 +286,13 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
         // 150.
         if(item.pictures != null && (item.pictures.size == 4 || item.pictures.size == 2)){
             helper.binding.gridView.numColumns = 2
-            helper.binding.gridView.layoutParams.width = SizeUtils.applyDimension(162f, 5).toInt()
+            helper.binding.gridView.layoutParams.width = SizeUtils.applyDimension(162f, TypedValue.COMPLEX_UNIT_MM).toInt()
         }else if(item.pictures != null && item.pictures.size == 1){
             helper.binding.gridView.numColumns = 1
-            helper.binding.gridView.layoutParams.width = SizeUtils.applyDimension(150f, 5).toInt()
+            helper.binding.gridView.layoutParams.width = SizeUtils.applyDimension(150f, TypedValue.COMPLEX_UNIT_MM).toInt()
         }else{
             helper.binding.gridView.numColumns = 3
-            helper.binding.gridView.layoutParams.width = SizeUtils.applyDimension(247f, 5).toInt()
+            helper.binding.gridView.layoutParams.width = SizeUtils.applyDimension(247f, TypedValue.COMPLEX_UNIT_MM).toInt()
         }
 
         if(item.hasTag()) {
@@ -370,7 +371,7 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
             }
             val picture = pictures.get(position)
             if(pictures != null && (pictures.size == 4 || pictures.size == 2)){
-                val params = LinearLayout.LayoutParams(SizeUtils.applyDimension(77f, 5).toInt(), SizeUtils.applyDimension(77f, 5).toInt())
+                val params = LinearLayout.LayoutParams(SizeUtils.applyDimension(77f, TypedValue.COMPLEX_UNIT_MM).toInt(), SizeUtils.applyDimension(77f, TypedValue.COMPLEX_UNIT_MM).toInt())
                 binding.image.layoutParams= params
             }else if(pictures != null && pictures.size == 1){
 
@@ -381,8 +382,8 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
                 //用 x 再分割，得到宽和高
                 val sub = size.split("x")
 
-                var width = SizeUtils.applyDimension(150f, 5).toInt()
-                val maxHeight = SizeUtils.applyDimension(200f, 5).toInt()
+                var width = SizeUtils.applyDimension(150f, TypedValue.COMPLEX_UNIT_MM).toInt()
+                val maxHeight = SizeUtils.applyDimension(200f, TypedValue.COMPLEX_UNIT_MM).toInt()
                 var height = 0
                 try {
                     val widthSmaller = sub.first() < sub.last()
@@ -411,7 +412,7 @@ class FocusListAdapter(val viewModel:FocusViewModel?, val callback: (ArrayList<S
                 val params = LinearLayout.LayoutParams(width.toInt(), height.toInt())
                 binding.image.layoutParams = params
             }else{
-                val params = LinearLayout.LayoutParams(SizeUtils.applyDimension(77f, 5).toInt(), SizeUtils.applyDimension(77f, 5).toInt())
+                val params = LinearLayout.LayoutParams(SizeUtils.applyDimension(77f, TypedValue.COMPLEX_UNIT_MM).toInt(), SizeUtils.applyDimension(77f, TypedValue.COMPLEX_UNIT_MM).toInt())
                 binding.image.layoutParams= params
             }
 
