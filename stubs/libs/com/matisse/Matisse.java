@@ -22,8 +22,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class Matisse {
-    public static final Companion a = new Companion();
-
     /** Context and limit of the last picker started, used to read its result. */
     static Context context;
     static int maxSelectable = 1;
@@ -32,10 +30,6 @@ public final class Matisse {
 
     public static SelectionCreator from(Activity activity) {
         return new SelectionCreator(activity);
-    }
-
-    public static SelectionCreator a(Activity activity) {
-        return from(activity);
     }
 
     /** The chosen uris (at most maxSelectable of them). */
@@ -60,14 +54,6 @@ public final class Matisse {
             if (path != null) paths.add(cropWidth > 0 && cropHeight > 0 ? crop(path) : path);
         }
         return paths;
-    }
-
-    public static List<Uri> a(Intent data) {
-        return obtainResult(data);
-    }
-
-    public static List<String> b(Intent data) {
-        return obtainPathResult(data);
     }
 
     private static String path(Uri uri) {
@@ -117,20 +103,6 @@ public final class Matisse {
         }
     }
 
-    public static final class Companion {
-        public SelectionCreator a(Activity activity) {
-            return from(activity);
-        }
-
-        public List<Uri> a(Intent data) {
-            return obtainResult(data);
-        }
-
-        public List<String> b(Intent data) {
-            return obtainPathResult(data);
-        }
-    }
-
     /**
      * Collects the picker's options. The system picker honours the mime types and the selection
      * limit, and the crop's output size is applied to a single chosen picture; the grid, theme,
@@ -152,17 +124,9 @@ public final class Matisse {
             return this;
         }
 
-        public SelectionCreator a(Set<String> mimeTypes, boolean mediaTypeExclusive) {
-            return choose(mimeTypes, mediaTypeExclusive);
-        }
-
         public SelectionCreator maxSelectable(int max) {
             this.max = Math.max(1, max);
             return this;
-        }
-
-        public SelectionCreator b(int max) {
-            return maxSelectable(max);
         }
 
         /** Starts the picker; the chosen items come back to the activity's onActivityResult. */
@@ -182,36 +146,22 @@ public final class Matisse {
             activity.startActivityForResult(pick, requestCode);
         }
 
-        public void k(int requestCode) {
-            forResult(requestCode);
-        }
-
         // Options of the library's own picker screen, accepted and not used by the system picker.
         public SelectionCreator countable(boolean on) { return this; }
-        public SelectionCreator a(boolean countable) { return this; }
         public SelectionCreator capture(boolean on) { return this; }
-        public SelectionCreator e(boolean capture) { return this; }
-        public SelectionCreator c(boolean crop) { this.crop = crop; return this; }
+        public SelectionCreator isCrop(boolean crop) { this.crop = crop; return this; }
         public SelectionCreator captureStrategy(CaptureStrategy strategy) { return this; }
-        public SelectionCreator a(CaptureStrategy strategy) { return this; }
         public SelectionCreator autoHideToolbarOnSingleTap(boolean on) { return this; }
-        public SelectionCreator b(boolean autoHideToolbar) { return this; }
         public SelectionCreator gridExpectedSize(int px) { return this; }
-        public SelectionCreator f(int gridExpectedSize) { return this; }
         public SelectionCreator restrictOrientation(int orientation) { return this; }
-        public SelectionCreator d(int orientation) { return this; }
         public SelectionCreator thumbnailScale(float scale) { return this; }
-        public SelectionCreator a(float thumbnailScale) { return this; }
         public SelectionCreator imageEngine(ImageEngine engine) { return this; }
-        public SelectionCreator a(ImageEngine engine) { return this; }
         public SelectionCreator originalEnable(boolean on) { return this; }
-        public SelectionCreator g(boolean originalEnable) { return this; }
         public SelectionCreator theme(int styleRes) { return this; }
-        public SelectionCreator a(int theme) { return this; }
-        public SelectionCreator a(CropImageView.Style style) { return this; }
-        public SelectionCreator i(int cropFrameWidth) { return this; }
-        public SelectionCreator j(int cropFrameHeight) { return this; }
-        public SelectionCreator g(int cropOutputWidth) { this.cropOutputWidth = cropOutputWidth; return this; }
-        public SelectionCreator h(int cropOutputHeight) { this.cropOutputHeight = cropOutputHeight; return this; }
+        public SelectionCreator cropStyle(CropImageView.Style style) { return this; }
+        public SelectionCreator cropFrameWidth(int cropFrameWidth) { return this; }
+        public SelectionCreator cropFrameHeight(int cropFrameHeight) { return this; }
+        public SelectionCreator cropOutputWidth(int cropOutputWidth) { this.cropOutputWidth = cropOutputWidth; return this; }
+        public SelectionCreator cropOutputHeight(int cropOutputHeight) { this.cropOutputHeight = cropOutputHeight; return this; }
     }
 }

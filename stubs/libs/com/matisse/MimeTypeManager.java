@@ -6,19 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class MimeTypeManager {
-    public static final Companion a = new Companion();
-
     public static Set<String> of() {
         return new LinkedHashSet<>(Arrays.asList("image/jpeg", "image/png", "image/gif", "image/bmp", "image/webp"));
-    }
-
-    public static Set<String> a() {
-        return of();
-    }
-
-    public static final class Companion {
-        public Set<String> a() {
-            return of();
-        }
     }
 }

@@ -79,6 +79,6 @@ public class GPreviewActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (isFinishing()) ZoomMediaLoader.getInstance().getLoader().a(getApplicationContext());
+        if (isFinishing()) ZoomMediaLoader.getInstance().getLoader().clearMemory(getApplicationContext());
     }
 }

@@ -23,45 +23,41 @@ public final class GPreviewBuilder {
         return new GPreviewBuilder(activity);
     }
 
-    public static GPreviewBuilder a(Activity activity) {
-        return from(activity);
-    }
-
     /** The page fragment class, a BasePhotoFragment with a no-argument constructor. */
-    public GPreviewBuilder b(Class<? extends BasePhotoFragment> fragmentClass) {
+    public GPreviewBuilder setUserFragment(Class<? extends BasePhotoFragment> fragmentClass) {
         intent.putExtra(GPreviewActivity.KEY_FRAGMENT, fragmentClass);
         return this;
     }
 
-    public <T extends IThumbViewInfo> GPreviewBuilder a(List<T> items) {
+    public <T extends IThumbViewInfo> GPreviewBuilder setData(List<T> items) {
         intent.putParcelableArrayListExtra(GPreviewActivity.KEY_ITEMS, new ArrayList<>(items));
         return this;
     }
 
     /** Position of the item shown first. */
-    public GPreviewBuilder a(int position) {
+    public GPreviewBuilder setCurrentIndex(int position) {
         intent.putExtra(GPreviewActivity.KEY_POSITION, position);
         return this;
     }
 
     /** Whether a tap on the image closes the preview. */
-    public GPreviewBuilder c(boolean singleTapCloses) {
+    public GPreviewBuilder setSingleFling(boolean singleTapCloses) {
         intent.putExtra(GPreviewActivity.KEY_TAP_CLOSES, singleTapCloses);
         return this;
     }
 
     /** Whether the image can be dragged away to close the preview (this stand-in never drags). */
-    public GPreviewBuilder a(boolean drag) {
+    public GPreviewBuilder setDrag(boolean drag) {
         return this;
     }
 
-    public GPreviewBuilder a(IndicatorType type) {
+    public GPreviewBuilder setType(IndicatorType type) {
         intent.putExtra(GPreviewActivity.KEY_INDICATOR, type.name());
         return this;
     }
 
     /** Starts the preview. */
-    public void a() {
+    public void start() {
         activity.startActivity(intent);
         activity.overridePendingTransition(0, 0);
     }

@@ -24,11 +24,11 @@ public class WVJBWebView extends WebView {
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public interface WVJBResponseCallback<T> {
-        void a(T data);
+        void onResult(T data);
     }
 
     public interface WVJBHandler<T, R> {
-        void a(T data, WVJBResponseCallback<R> callback);
+        void handler(T data, WVJBResponseCallback<R> callback);
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
@@ -38,19 +38,19 @@ public class WVJBWebView extends WebView {
         addJavascriptInterface(new Bridge(), INTERFACE_NAME);
     }
 
-    /** registerHandler: the page may call handler by name. */
+    /** The page may call handler by name. */
     @SuppressWarnings("unchecked")
-    public <T, R> void a(String name, WVJBHandler<T, R> handler) {
+    public <T, R> void registerHandler(String name, WVJBHandler<T, R> handler) {
         handlers.put(name, (WVJBHandler<Object, Object>) (WVJBHandler<?, ?>) handler);
     }
 
-    /** callHandler: runs the page's handler name with data; its answer goes to callback. */
+    /** Runs the page's handler name with data; its answer goes to callback. */
     @SuppressWarnings("unchecked")
-    public <T> void a(String name, Object data, final WVJBResponseCallback<T> callback) {
+    public <T> void callHandler(String name, Object data, final WVJBResponseCallback<T> callback) {
         String script = "(function(){var h=window.WVJBHandlers&&window.WVJBHandlers[" + JSONObject.quote(name)
                 + "];return h?h(" + JSONObject.quote(data == null ? null : String.valueOf(data)) + "):null;})()";
         evaluateJavascript(script, value -> {
-            if (callback != null) callback.a((T) decode(value));
+            if (callback != null) callback.onResult((T) decode(value));
         });
     }
 
@@ -70,7 +70,7 @@ public class WVJBWebView extends WebView {
             main.post(() -> {
                 WVJBHandler<Object, Object> handler = handlers.get(name);
                 if (handler == null) return;
-                handler.a(data, answer -> {
+                handler.handler(data, answer -> {
                     if (callbackName == null || callbackName.isEmpty()) return;
                     evaluateJavascript("window[" + JSONObject.quote(callbackName) + "]&&window["
                             + JSONObject.quote(callbackName) + "](" + JSONObject.quote(answer == null ? null : String.valueOf(answer)) + ")", null);

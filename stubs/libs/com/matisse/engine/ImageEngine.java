@@ -7,19 +7,19 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 public interface ImageEngine {
-    void a(Context context);
+    void cleanMemory(Context context);
 
-    void b(Context context);
+    void pause(Context context);
 
-    void c(Context context);
+    void resume(Context context);
 
-    void d(Context context);
+    void init(Context context);
 
-    void a(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri);
+    void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri);
 
-    void b(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri);
+    void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri);
 
-    void a(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri);
+    void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri);
 
-    void b(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri);
+    void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri);
 }

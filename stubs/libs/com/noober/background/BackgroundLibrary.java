@@ -14,7 +14,7 @@ import com.noober.background.drawable.DrawableCreator;
 
 public class BackgroundLibrary {
     /** Installs the background-reading view factory on the activity's inflater (before setContentView). */
-    public static void a(final Context context) {
+    public static void inject(final Context context) {
         String pkg = context.getPackageName();
         final int solidAttr = context.getResources().getIdentifier("bl_solid_color", "attr", pkg);
         final int radiusAttr = context.getResources().getIdentifier("bl_corners_radius", "attr", pkg);
@@ -30,9 +30,9 @@ public class BackgroundLibrary {
                 TypedArray values = viewContext.obtainStyledAttributes(attrs,
                         solid == 0 ? new int[]{solidAttr, radiusAttr} : new int[]{radiusAttr, solidAttr});
                 if (values.hasValue(solid) || values.hasValue(radius)) {
-                    DrawableCreator.Builder builder = new DrawableCreator.Builder().a(values.getDimension(radius, 0f));
-                    if (values.hasValue(solid)) builder.a(values.getColor(solid, 0));
-                    view.setBackground(builder.a());
+                    DrawableCreator.Builder builder = new DrawableCreator.Builder().setCornersRadius(values.getDimension(radius, 0f));
+                    if (values.hasValue(solid)) builder.setSolidColor(values.getColor(solid, 0));
+                    view.setBackground(builder.build());
                 }
                 values.recycle();
                 return view;

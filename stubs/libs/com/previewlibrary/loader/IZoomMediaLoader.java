@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 public interface IZoomMediaLoader {
     /** Loads an animated image (gif) into imageView. */
-    void a(Fragment fragment, String path, ImageView imageView, MySimpleTarget simpleTarget);
+    void displayGifImage(Fragment fragment, String path, ImageView imageView, MySimpleTarget simpleTarget);
 
     /** Loads a still image into imageView. */
-    void b(Fragment fragment, String path, ImageView imageView, MySimpleTarget simpleTarget);
+    void displayImage(Fragment fragment, String path, ImageView imageView, MySimpleTarget simpleTarget);
 
     /** The fragment stopped: pause its loads. */
-    void a(Fragment fragment);
+    void onStop(Fragment fragment);
 
     /** The preview closed: free the loader's memory cache. */
-    void a(Context context);
+    void clearMemory(Context context);
 }

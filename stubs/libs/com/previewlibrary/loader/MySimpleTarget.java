@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 
 public interface MySimpleTarget {
     /** The image is shown. */
-    void a();
+    void onResourceReady();
 
     /** Loading failed; errorDrawable may be null. */
-    void a(Drawable errorDrawable);
+    void onLoadFailed(Drawable errorDrawable);
 }

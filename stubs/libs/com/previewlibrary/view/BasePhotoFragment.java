@@ -39,7 +39,7 @@ public class BasePhotoFragment extends Fragment {
     }
 
     /** The item this page shows. */
-    public IThumbViewInfo e() {
+    public IThumbViewInfo getBeanViewInfo() {
         return getArguments() == null ? null : (IThumbViewInfo) getArguments().getParcelable(KEY_ITEM);
     }
 
@@ -63,34 +63,34 @@ public class BasePhotoFragment extends Fragment {
                 if (activity != null) activity.finish();
             });
         }
-        IThumbViewInfo item = e();
+        IThumbViewInfo item = getBeanViewInfo();
         if (item == null || item.getUrl() == null) {
             loading.setVisibility(View.GONE);
             return;
         }
         MySimpleTarget target = new MySimpleTarget() {
             @Override
-            public void a() {
+            public void onResourceReady() {
                 loading.setVisibility(View.GONE);
             }
 
             @Override
-            public void a(Drawable errorDrawable) {
+            public void onLoadFailed(Drawable errorDrawable) {
                 loading.setVisibility(View.GONE);
                 if (errorDrawable != null) imageView.setImageDrawable(errorDrawable);
             }
         };
         String url = item.getUrl();
         if (url.toLowerCase().split("\\?")[0].endsWith(".gif")) {
-            ZoomMediaLoader.getInstance().getLoader().a(this, url, imageView, target);
+            ZoomMediaLoader.getInstance().getLoader().displayGifImage(this, url, imageView, target);
         } else {
-            ZoomMediaLoader.getInstance().getLoader().b(this, url, imageView, target);
+            ZoomMediaLoader.getInstance().getLoader().displayImage(this, url, imageView, target);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ZoomMediaLoader.getInstance().getLoader().a(this);
+        ZoomMediaLoader.getInstance().getLoader().onStop(this);
     }
 }

@@ -5,14 +5,10 @@ public class Permission {
     public final String name;
     public final boolean granted;
     public final boolean shouldShowRequestPermissionRationale;
-    /** same as granted */
-    public final boolean b;
-    /** same as shouldShowRequestPermissionRationale */
-    public final boolean c;
 
     public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
         this.name = name;
-        this.granted = b = granted;
-        this.shouldShowRequestPermissionRationale = c = shouldShowRequestPermissionRationale;
+        this.granted = granted;
+        this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
     }
 }

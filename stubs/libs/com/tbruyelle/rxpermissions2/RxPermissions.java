@@ -22,8 +22,8 @@ public class RxPermissions {
         this.activity = activity;
     }
 
-    /** requestEach: one Permission per name, in order. */
-    public Observable<Permission> e(final String... permissions) {
+    /** One Permission per name, in order. */
+    public Observable<Permission> requestEach(final String... permissions) {
         return Observable.defer(() -> {
             List<Observable<Permission>> results = new ArrayList<>();
             List<String> ask = new ArrayList<>();
@@ -46,32 +46,24 @@ public class RxPermissions {
         });
     }
 
-    /** request: true only when every permission is granted. */
-    public Observable<Boolean> d(String... permissions) {
-        return e(permissions).toList().map(list -> combine(list).granted).toObservable();
+    /** True only when every permission is granted. */
+    public Observable<Boolean> request(String... permissions) {
+        return requestEach(permissions).toList().map(list -> combine(list).granted).toObservable();
     }
 
     /** ensure */
     public <T> ObservableTransformer<T, Boolean> ensure(final String... permissions) {
-        return upstream -> upstream.flatMap(x -> d(permissions));
-    }
-
-    public <T> ObservableTransformer<T, Boolean> a(String... permissions) {
-        return ensure(permissions);
+        return upstream -> upstream.flatMap(x -> request(permissions));
     }
 
     /** ensureEach */
     public <T> ObservableTransformer<T, Permission> ensureEach(final String... permissions) {
-        return upstream -> upstream.flatMap(x -> e(permissions));
+        return upstream -> upstream.flatMap(x -> requestEach(permissions));
     }
 
-    public <T> ObservableTransformer<T, Permission> b(String... permissions) {
-        return ensureEach(permissions);
-    }
-
-    /** ensureEachCombined: one Permission for all names, granted only if each one is. */
-    public <T> ObservableTransformer<T, Permission> c(final String... permissions) {
-        return upstream -> upstream.flatMap(x -> e(permissions).toList().map(RxPermissions::combine).toObservable());
+    /** One Permission for all names, granted only if each one is. */
+    public <T> ObservableTransformer<T, Permission> ensureEachCombined(final String... permissions) {
+        return upstream -> upstream.flatMap(x -> requestEach(permissions).toList().map(RxPermissions::combine).toObservable());
     }
 
     private static Permission combine(List<Permission> list) {

@@ -24,17 +24,9 @@ public final class Luban {
         return new Luban(context);
     }
 
-    public static Luban a(Context context) {
-        return with(context);
-    }
-
     public Luban load(List<String> paths) {
         this.paths.addAll(paths);
         return this;
-    }
-
-    public Luban a(List<String> paths) {
-        return load(paths);
     }
 
     /** Files up to this many KB are returned uncompressed. */
@@ -43,18 +35,10 @@ public final class Luban {
         return this;
     }
 
-    public Luban b(int kb) {
-        return ignoreBy(kb);
-    }
-
     /** Folder the compressed files are written to (default: the cache folder). */
     public Luban setTargetDir(String dir) {
         targetDir = dir;
         return this;
-    }
-
-    public Luban b(String dir) {
-        return setTargetDir(dir);
     }
 
     /** Compresses every loaded image on the calling thread, in order. */
@@ -62,10 +46,6 @@ public final class Luban {
         List<File> files = new ArrayList<>();
         for (String path : paths) files.add(compress(new File(path)));
         return files;
-    }
-
-    public List<File> b() throws IOException {
-        return get();
     }
 
     private File compress(File source) throws IOException {

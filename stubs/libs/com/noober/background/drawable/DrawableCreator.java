@@ -11,19 +11,19 @@ public class DrawableCreator {
         private Integer solidColor;
 
         /** Corner radius, in pixels. */
-        public Builder a(float cornersRadius) {
+        public Builder setCornersRadius(float cornersRadius) {
             this.cornersRadius = cornersRadius;
             return this;
         }
 
         /** Fill colour (ARGB). */
-        public Builder a(int solidColor) {
+        public Builder setSolidColor(int solidColor) {
             this.solidColor = solidColor;
             return this;
         }
 
         /** Builds the drawable. */
-        public Drawable a() {
+        public Drawable build() {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(GradientDrawable.RECTANGLE);
             drawable.setCornerRadius(cornersRadius);

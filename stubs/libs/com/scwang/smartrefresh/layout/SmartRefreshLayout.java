@@ -71,7 +71,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout i(int durationMs) {
+    public RefreshLayout setReboundDuration(int durationMs) {
         reboundDuration = durationMs;
         return this;
     }
@@ -83,20 +83,20 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout t(float heightDp) {
+    public RefreshLayout setHeaderHeight(float heightDp) {
         headerHeightDp = heightDp;
         applyHeader();
         return this;
     }
 
     @Override
-    public RefreshLayout y(boolean enabled) {
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
     @Override
-    public RefreshLayout c(int... colorIds) {
+    public RefreshLayout setPrimaryColorsId(int... colorIds) {
         primaryColors = new int[colorIds.length];
         for (int i = 0; i < colorIds.length; i++) primaryColors[i] = ContextCompat.getColor(getContext(), colorIds[i]);
         applyHeader();
@@ -104,7 +104,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout K(boolean enabled) {
+    public RefreshLayout setEnableHeaderTranslationContent(boolean enabled) {
         headerTranslatesContent = enabled;
         return this;
     }

@@ -36,7 +36,7 @@ public interface Indicator {
         public abstract View getView(int position, View convertView, ViewGroup parent);
 
         /** The data changed: indicators showing this adapter rebuild their tabs. */
-        public void c() {
+        public void notifyDataSetChanged() {
             for (Runnable observer : new ArrayList<>(observers)) observer.run();
         }
 

@@ -11,13 +11,11 @@ public class UMWeb {
         this.url = url;
     }
 
-    /** title */
-    public void b(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
-    /** description */
-    public void a(String description) {
+    public void setDescription(String description) {
         this.description = description;
     }
 
@@ -25,7 +23,4 @@ public class UMWeb {
         this.thumb = thumb;
     }
 
-    public void a(UMImage thumb) {
-        setThumb(thumb);
-    }
 }

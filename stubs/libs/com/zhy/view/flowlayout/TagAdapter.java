@@ -22,20 +22,14 @@ public abstract class TagAdapter<T> {
         return datas.get(position);
     }
 
-    /** The view of one tag. Subclasses override this or its other name, a(parent, position, t). */
-    public View getView(FlowLayout parent, int position, T t) {
-        return a(parent, position, t);
-    }
-
-    public View a(FlowLayout parent, int position, T t) {
-        throw new UnsupportedOperationException(getClass().getName() + " overrides neither getView nor a");
-    }
+    /** The view of one tag. */
+    public abstract View getView(FlowLayout parent, int position, T t);
 
     /** The tag at position was unselected. */
-    public void a(int position, View view) {
+    public void unSelected(int position, View view) {
     }
 
     /** The tag at position was selected. */
-    public void b(int position, View view) {
+    public void onSelected(int position, View view) {
     }
 }

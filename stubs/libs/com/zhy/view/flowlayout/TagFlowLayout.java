@@ -59,10 +59,10 @@ public class TagFlowLayout extends FlowLayout {
         boolean select = !selected.contains(position);
         if (select) {
             selected.add(position);
-            adapter.b(position, tag);
+            adapter.onSelected(position, tag);
         } else {
             selected.remove(position);
-            adapter.a(position, tag);
+            adapter.unSelected(position, tag);
         }
         tag.setSelected(select);
     }

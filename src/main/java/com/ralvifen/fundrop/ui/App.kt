@@ -102,14 +102,14 @@ class App : Application(), HasActivityInjector {
         // before any such layout is inflated.
         SmartRefreshLayout.setDefaultRefreshInitializer { context, layout ->
             //全局设置
-            layout.i(1000)
+            layout.setReboundDuration(1000)
             layout.setReboundInterpolator(DropBounceInterpolator())
-            layout.t(100f)
-            layout.y(false)
-            layout.c(R.color.colorPrimary, android.R.color.white)
+            layout.setHeaderHeight(100f)
+            layout.setEnableLoadMore(false)
+            layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white)
         }
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            layout.K(false)
+            layout.setEnableHeaderTranslationContent(false)
             // Each layout gets a new header, and headers are never shared.
             MaterialHeader(context)
         }

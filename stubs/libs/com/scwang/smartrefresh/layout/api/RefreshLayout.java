@@ -7,19 +7,19 @@ import android.view.animation.Interpolator;
 
 public interface RefreshLayout {
     /** Rebound animation duration, in milliseconds. */
-    RefreshLayout i(int durationMs);
+    RefreshLayout setReboundDuration(int durationMs);
 
     RefreshLayout setReboundInterpolator(Interpolator interpolator);
 
     /** Header height, in dp. */
-    RefreshLayout t(float heightDp);
+    RefreshLayout setHeaderHeight(float heightDp);
 
     /** Whether pulling up at the end loads more. */
-    RefreshLayout y(boolean enabled);
+    RefreshLayout setEnableLoadMore(boolean enabled);
 
     /** Primary colours (resource ids): header background, then accent. */
-    RefreshLayout c(@ColorRes int... colorIds);
+    RefreshLayout setPrimaryColorsId(@ColorRes int... colorIds);
 
     /** Whether the content moves down with the header while pulling. */
-    RefreshLayout K(boolean enabled);
+    RefreshLayout setEnableHeaderTranslationContent(boolean enabled);
 }

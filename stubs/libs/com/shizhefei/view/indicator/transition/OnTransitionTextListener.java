@@ -16,7 +16,7 @@ public class OnTransitionTextListener implements Indicator.OnTransitionListener 
     private float unselectedSize = -1;
 
     /** Text sizes from dimension resources: selected, then unselected. */
-    public OnTransitionTextListener b(Context context, @DimenRes int selectedSizeId, @DimenRes int unselectedSizeId) {
+    public OnTransitionTextListener setSizeId(Context context, @DimenRes int selectedSizeId, @DimenRes int unselectedSizeId) {
         selectedSize = context.getResources().getDimension(selectedSizeId);
         unselectedSize = context.getResources().getDimension(unselectedSizeId);
         return this;

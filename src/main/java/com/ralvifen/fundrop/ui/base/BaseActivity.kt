@@ -41,7 +41,7 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
         // Injection runs before super.onCreate so fragmentInjector is set before fragments
         // restored there ask for it.
         AndroidInjection.inject(this)
-        BackgroundLibrary.a(this)
+        BackgroundLibrary.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(this.getLayoutId())
         if (this.isImmersionBarEnabled()) {

@@ -79,7 +79,7 @@ class InviteActivity: MVVMActivity<InviteViewModel, ActivityInviteBinding>() {
         RxView.clicks(shareImage)
                 .bindToLifecycle(this)
                 .throttleFirst(100, TimeUnit.MILLISECONDS)
-                .compose(rxPermissions.a(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                .compose(rxPermissions.ensure(Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe({
                     // The boolean is the permission result for WRITE_EXTERNAL_STORAGE; false means
                     // the user refused.

@@ -209,7 +209,7 @@ class KycImageActivity : MVVMActivity<KycImageViewModel, ActivityKycImageBinding
                 .choose(MimeTypeManager.of(), false)
                 .countable(true)
                 .capture(false)
-                .c(true)
+                .isCrop(true)
                 .captureStrategy(
                         CaptureStrategy(true, Platform.getApplicationId(this) + ".fileprovider"))
                 .autoHideToolbarOnSingleTap(true)

@@ -199,13 +199,13 @@ class MainActivity : MVVMActivity<MainViewModel, ActivityMainBinding>() {
     @SuppressLint("CheckResult")
     private fun checkPermissionAndDownload(apkUrl: String) {
         rxPermissions
-                .e(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe { permission ->
-                    if (permission.b) {
+                    if (permission.granted) {
                         if (!downloadStarted) {
                             downloadApp(apkUrl)
                         }
-                    } else if (permission.c) {
+                    } else if (permission.shouldShowRequestPermissionRationale) {
                         goSetting(getString(R.string.fileTip))
                     } else {
                         goSetting(getString(R.string.fileTip))

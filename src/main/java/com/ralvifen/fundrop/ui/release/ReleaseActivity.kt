@@ -7,6 +7,7 @@ import android.app.Dialog
 import android.arch.lifecycle.Observer
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -79,14 +80,14 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
         (0..pic.lastIndex).forEach {
             list.add(ImageInfo(pic[it], ""))
         }
-        GPreviewBuilder.a(this@ReleaseActivity)
-                .b(ImageFragment::class.java)
-                .a(list)
-                .a(i)
-                .c(true)
-                .a(false)
-                .a(GPreviewBuilder.IndicatorType.Dot)
-                .a()
+        GPreviewBuilder.from(this@ReleaseActivity)
+                .setUserFragment(ImageFragment::class.java)
+                .setData(list)
+                .setCurrentIndex(i)
+                .setSingleFling(true)
+                .setDrag(false)
+                .setType(GPreviewBuilder.IndicatorType.Dot)
+                .start()
     }
 
     override fun createViewModel(): ReleaseViewModel = provideViewModel(ReleaseViewModel::class.java)
@@ -140,29 +141,29 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                         // opens only when both camera and storage are granted.
                         var grantedCount = 0
                         rxPermissions
-                                .e(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                .requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 .subscribe {
-                                    if (it.b) {
+                                    if (it.granted) {
                                         //获取到权限
                                         grantedCount++
                                         if (grantedCount >= 2) {
-                                            Matisse.a.a(this)
-                                                    .a(MimeTypeManager.a.a(), false)
-                                                    .a(true)
-                                                    .e(false)
-                                                    .c(true)
-                                                    .a(CaptureStrategy(true, Platform.a.a(this@ReleaseActivity) + ".fileprovider"))
-                                                    .b(true)
-                                                    .b(9 - adapter.images.size)
-                                                    .f(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
-                                                    .d(Color.WHITE)
-                                                    .a(0.85f)
-                                                    .a(Glide4Engine())
-                                                    .g(true)
-                                                    .a(R.style.Matisse_midu)
-                                                    .k(26)
+                                            Matisse.from(this)
+                                                    .choose(MimeTypeManager.of(), false)
+                                                    .countable(true)
+                                                    .capture(false)
+                                                    .isCrop(true)
+                                                    .captureStrategy(CaptureStrategy(true, Platform.getApplicationId(this@ReleaseActivity) + ".fileprovider"))
+                                                    .autoHideToolbarOnSingleTap(true)
+                                                    .maxSelectable(9 - adapter.images.size)
+                                                    .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+                                                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+                                                    .thumbnailScale(0.85f)
+                                                    .imageEngine(Glide4Engine())
+                                                    .originalEnable(true)
+                                                    .theme(R.style.Matisse_midu)
+                                                    .forResult(26)
                                         }
-                                    } else if (it.c) {
+                                    } else if (it.shouldShowRequestPermissionRationale) {
                                         //用户拒绝了权限，开启提示框，让用户跳到权限设置页
                                         val message = getString(R.string.cameraTip)
                                         showPermissionDialog(message)
@@ -182,11 +183,11 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                             }
                             .map {
                                 Luban
-                                        .a(this@ReleaseActivity)
-                                        .a(it)
-                                        .b(200)
-                                        .b(TakePhotoUtil.getDiskCacheDir(this@ReleaseActivity) + File.separator + "cache_image")
-                                        .b()
+                                        .with(this@ReleaseActivity)
+                                        .load(it)
+                                        .ignoreBy(200)
+                                        .setTargetDir(TakePhotoUtil.getDiskCacheDir(this@ReleaseActivity) + File.separator + "cache_image")
+                                        .get()
                             }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({files ->
@@ -261,29 +262,29 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                 findViewById<TagFlowLayout>(R.id.tagLayout)!!.adapter = object : TagAdapter<String>(list.map {
                     it.content
                 }) {
-                    override fun a(parent: FlowLayout?, position: Int, t: String?): View {
+                    override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
                         val tv = layoutInflater.inflate(R.layout.item_tag_list, parent, false)
                         tv.findViewById<TextView>(R.id.text).text = t
                         return tv
                     }
 
-                    override fun a(position: Int, view: View) {
-                        super.a(position, view)
+                    override fun unSelected(position: Int, view: View) {
+                        super.unSelected(position, view)
                         (view as TextView).apply {
                             setTextColor(Color.parseColor("#cc1D1D1D"))
-                            background = DrawableCreator.Builder().a(SizeUtils.applyDimension(14f, TypedValue.COMPLEX_UNIT_MM))
-                                    .a(Color.parseColor("#0a1d1d1d"))
-                                    .a()
+                            background = DrawableCreator.Builder().setCornersRadius(SizeUtils.applyDimension(14f, TypedValue.COMPLEX_UNIT_MM))
+                                    .setSolidColor(Color.parseColor("#0a1d1d1d"))
+                                    .build()
                         }
                     }
 
-                    override fun b(position: Int, view: View) {
-                        super.b(position, view)
+                    override fun onSelected(position: Int, view: View) {
+                        super.onSelected(position, view)
                         (view as TextView).apply {
                             setTextColor(Color.parseColor("#ccFD4D4D"))
-                            background = DrawableCreator.Builder().a(SizeUtils.applyDimension(14f, TypedValue.COMPLEX_UNIT_MM))
-                                    .a(Color.parseColor("#12fd4d4d"))
-                                    .a()
+                            background = DrawableCreator.Builder().setCornersRadius(SizeUtils.applyDimension(14f, TypedValue.COMPLEX_UNIT_MM))
+                                    .setSolidColor(Color.parseColor("#12fd4d4d"))
+                                    .build()
                         }
                     }
                 }
@@ -303,22 +304,22 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
     fun useDataBinding() = true
 
     class Glide4Engine : ImageEngine {
-        override fun a(context: Context) {
+        override fun cleanMemory(context: Context) {
             // This runs only on the main thread. Calls from any other thread do nothing.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 Glide.get(context).clearMemory()
             }
         }
 
-        override fun b(context: Context) {
+        override fun pause(context: Context) {
             Glide.with(context).pauseRequests()
         }
 
-        override fun c(context: Context) {
+        override fun resume(context: Context) {
             Glide.with(context).resumeRequests()
         }
 
-        override fun a(context: Context, resize: Int, placeholder: Drawable, imageView: ImageView, uri: Uri) {
+        override fun loadThumbnail(context: Context, resize: Int, placeholder: Drawable, imageView: ImageView, uri: Uri) {
             Glide.with(context)
                     .asBitmap()
                     .load(uri)
@@ -329,7 +330,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                     .into(imageView)
         }
 
-        override fun b(context: Context, resize: Int, placeholder: Drawable, imageView: ImageView, uri: Uri) {
+        override fun loadGifThumbnail(context: Context, resize: Int, placeholder: Drawable, imageView: ImageView, uri: Uri) {
             Glide.with(context)
                     .asBitmap()
                     .load(uri)
@@ -340,7 +341,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                     .into(imageView)
         }
 
-        override fun a(context: Context, resizeX: Int, resizeY: Int, imageView: ImageView, uri: Uri) {
+        override fun loadImage(context: Context, resizeX: Int, resizeY: Int, imageView: ImageView, uri: Uri) {
             Glide.with(context)
                     .load(uri)
                     .apply(RequestOptions()
@@ -350,7 +351,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                     .into(imageView)
         }
 
-        override fun b(context: Context, resizeX: Int, resizeY: Int, imageView: ImageView, uri: Uri) {
+        override fun loadGifImage(context: Context, resizeX: Int, resizeY: Int, imageView: ImageView, uri: Uri) {
             Glide.with(context)
                     .asGif()
                     .load(uri)
@@ -361,7 +362,7 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
                     .into(imageView)
         }
 
-        override fun d(context: Context) {
+        override fun init(context: Context) {
 
         }
     }
@@ -373,8 +374,8 @@ class ReleaseActivity : MVVMActivity<ReleaseViewModel, ActivityReleaseBinding>()
             return
         }
         if (requestCode == 26 && resultCode == Activity.RESULT_OK) {
-            Matisse.a.a(data)
-            val path = Matisse.a.b(data)
+            Matisse.obtainResult(data)
+            val path = Matisse.obtainPathResult(data)
             // Picked paths are appended to the current images, which keeps restored draft photos.
             adapter.images.addAll(path)
             adapter.notifyDataSetInvalidated()

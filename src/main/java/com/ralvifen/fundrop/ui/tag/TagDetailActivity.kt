@@ -44,13 +44,13 @@ class TagDetailActivity : MVVMActivity<TagDetailViewModel, ActivityTagDetailBind
         for (i in pic.indices) {
             list.add(ImageInfo(pic[i], parentTitle))
         }
-        GPreviewBuilder.a(this)
-            .b(ImageFragment::class.java)
-            .a(list)
-            .a(position)
-            .c(true)
-            .a(false)
-            .a(GPreviewBuilder.IndicatorType.Dot).a()
+        GPreviewBuilder.from(this)
+            .setUserFragment(ImageFragment::class.java)
+            .setData(list)
+            .setCurrentIndex(position)
+            .setSingleFling(true)
+            .setDrag(false)
+            .setType(GPreviewBuilder.IndicatorType.Dot).start()
     }
 
     companion object {
@@ -126,9 +126,9 @@ class TagDetailActivity : MVVMActivity<TagDetailViewModel, ActivityTagDetailBind
         adapter.shareListener = { type: SHARE_MEDIA, tag: FocusBean ->
             val image = UMImage(this, tag.thumbnail)
             val web = UMWeb(tag.h5Url)
-            web.b(tag.title)
-            web.a(image)
-            web.a(tag.summary)
+            web.setTitle(tag.title)
+            web.setThumb(image)
+            web.setDescription(tag.summary)
             ShareAction(this@TagDetailActivity)
                 .setCallback(shareListener)
                 .withMedia(web)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.arch.lifecycle.Observer
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
@@ -95,15 +96,15 @@ class UserInfoActivity : MVVMActivity<UserInfoViewModel, ActivityUserInfoBinding
                     clickedCount = 0
                 }
                 .bindToLifecycle(this)
-                .compose(rxPermissions.b(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                .compose(rxPermissions.ensureEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe({ permission ->
 
                     if (permission.granted) {
 
                         clickedCount++
 
-                        var width: Int = UIUtils.a(this) - UIUtils.a(this, 50f).toInt()
-                        var height: Int = UIUtils.b(this) - UIUtils.a(this, 400f).toInt()
+                        var width: Int = UIUtils.getScreenWidth(this) - UIUtils.dp2px(this, 50f).toInt()
+                        var height: Int = UIUtils.getScreenHeight(this) - UIUtils.dp2px(this, 400f).toInt()
 
                         // The smaller of width and height, minus 2. For example, width 1030 and
                         // height 1520 give 1028.
@@ -112,26 +113,26 @@ class UserInfoActivity : MVVMActivity<UserInfoViewModel, ActivityUserInfoBinding
                         // With the count reset below, the 2nd, 4th, 6th granted clicks open the
                         // picker.
                         if (clickedCount >= 2) {
-                            Matisse.a(this)
-                                    .a(MimeTypeManager.a(), false)
-                                    .a(true)
-                                    .e(true)
-                                    .i(imageSize)
-                                    .j(imageSize)
-                                    .g(200)
-                                    .h(200)
-                                    .c(true)
-                                    .a(CaptureStrategy(true, Platform.a.a(this) + ".fileprovider"))
-                                    .b(true)
-                                    .b(1)
-                                    .a(CropImageView.Style.RECTANGLE)
-                                    .f(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
-                                    .d(-1)
-                                    .a(0.85f)
-                                    .a(ReleaseActivity.Glide4Engine())
-                                    .g(true)
-                                    .a(R.style.Matisse_midu)
-                                    .k(25);
+                            Matisse.from(this)
+                                    .choose(MimeTypeManager.of(), false)
+                                    .countable(true)
+                                    .capture(true)
+                                    .cropFrameWidth(imageSize)
+                                    .cropFrameHeight(imageSize)
+                                    .cropOutputWidth(200)
+                                    .cropOutputHeight(200)
+                                    .isCrop(true)
+                                    .captureStrategy(CaptureStrategy(true, Platform.getApplicationId(this) + ".fileprovider"))
+                                    .autoHideToolbarOnSingleTap(true)
+                                    .maxSelectable(1)
+                                    .cropStyle(CropImageView.Style.RECTANGLE)
+                                    .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+                                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+                                    .thumbnailScale(0.85f)
+                                    .imageEngine(ReleaseActivity.Glide4Engine())
+                                    .originalEnable(true)
+                                    .theme(R.style.Matisse_midu)
+                                    .forResult(25);
                             clickedCount = 0;
                         }
 
@@ -158,8 +159,8 @@ class UserInfoActivity : MVVMActivity<UserInfoViewModel, ActivityUserInfoBinding
         // 25 is the request code the picker above was started with
         if (requestCode == 25 && resultCode == Activity.RESULT_OK) {
 
-            Matisse.a(data)
-            val select = Matisse.b(data)
+            Matisse.obtainResult(data)
+            val select = Matisse.obtainPathResult(data)
             LogUtils.d(select[0])
 
             // The dialog is shown on subscribe and hidden on both outcomes, so it never stays up
@@ -171,9 +172,9 @@ class UserInfoActivity : MVVMActivity<UserInfoViewModel, ActivityUserInfoBinding
                         // Compressed files are written to "cache_image" under the app cache path.
                         Luban.with(this)
                                 .load(it as List<String>)
-                                .b(200)
-                                .b(TakePhotoUtil.getDiskCacheDir(this) + File.separator + "cache_image")
-                                .b()
+                                .ignoreBy(200)
+                                .setTargetDir(TakePhotoUtil.getDiskCacheDir(this) + File.separator + "cache_image")
+                                .get()
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({

@@ -8,8 +8,8 @@ import wendu.webviewjavascriptbridge.WVJBWebView
  * H5 获取用户 token
  */
 object GetNativeTokenHandler:WVJBWebView.WVJBHandler<String, String>{
-    override fun a(data: String?, jsCallback: WVJBWebView.WVJBResponseCallback<String>) {
-        jsCallback.a(if(LocalUser.user.getValue()?.accessToken==null){
+    override fun handler(data: String?, jsCallback: WVJBWebView.WVJBResponseCallback<String>) {
+        jsCallback.onResult(if(LocalUser.user.getValue()?.accessToken==null){
             ""
         }else LocalUser.user.getValue()?.accessToken )
         LogUtils.d("loadingStart"+data)

@@ -8,7 +8,7 @@ import wendu.webviewjavascriptbridge.WVJBWebView
  * h5 登录
  */
 object LoginMethodHandler: WVJBWebView.WVJBHandler<String, String> {
-    override fun a(data: String?, jsCallback: WVJBWebView.WVJBResponseCallback<String>?) {
+    override fun handler(data: String?, jsCallback: WVJBWebView.WVJBResponseCallback<String>?) {
         ARouter.getInstance().build("/app/login").navigation()
         LogUtils.d("loadingStart"+data)
     }

@@ -7,7 +7,7 @@ import wendu.webviewjavascriptbridge.WVJBWebView
  *  Native 把 token 发给 H5 后的回调
  */
 object NativeTokenCallback: WVJBWebView.WVJBResponseCallback<String> {
-    override fun a(data: String?) {
+    override fun onResult(data: String?) {
         LogUtils.d("getNativeToken"+data)
     }
 }

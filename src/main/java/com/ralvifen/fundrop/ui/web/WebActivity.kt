@@ -89,7 +89,7 @@ class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
             focusBean = bean as FocusBean
         }
 
-        webView.a("answerCallback",
+        webView.registerHandler("answerCallback",
             WVJBWebView.WVJBHandler<String, String>{ data, jsCallback->
                 LogUtils.d("answerSuccess"+data)
                 val answerCallback =Gson().fromJson(data,ReceiveDropResponse::class.java)
@@ -148,7 +148,7 @@ class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
                  }
             })
 
-        webView.a("shareLink",
+        webView.registerHandler("shareLink",
             WVJBWebView.WVJBHandler<String, String>{ data, jsCallback->
 
                focusBean?.run {
@@ -157,9 +157,9 @@ class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
                            val shareImage = UMImage(this@WebActivity, this@run.thumbnail)
 
                            val web = UMWeb(this@run.h5Url)
-                           web.b(this@run.title)
-                           web.a(shareImage)
-                           web.a(this@run.summary)
+                           web.setTitle(this@run.title)
+                           web.setThumb(shareImage)
+                           web.setDescription(this@run.summary)
                            ShareAction(this@WebActivity)
                                .setCallback(this@WebActivity.shareListener)
                                .withMedia(web)
@@ -172,20 +172,20 @@ class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
                      LogUtils.d("answerSuccess"+data)
                  })
 
-        webView.a("loadingStart",
+        webView.registerHandler("loadingStart",
             WVJBWebView.WVJBHandler<String, String>{ data, jsCallback->
                 showProgress()
                 LogUtils.d("loadingStart"+data)
             })
 
-        webView.a("loadingEnd",
+        webView.registerHandler("loadingEnd",
             WVJBWebView.WVJBHandler<String, String>{ data, jsCallback->
                 hideProgress()
                 LogUtils.d("loadingStart"+data)
             })
 
-        webView.a("loginMethod",LoginMethodHandler)
-        webView.a("getNativeToken",GetNativeTokenHandler)
+        webView.registerHandler("loginMethod",LoginMethodHandler)
+        webView.registerHandler("getNativeToken",GetNativeTokenHandler)
         val agentWebFragment = AgentWeb.with(this)
             .setAgentWebParent(webLayout, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator(ContextCompat.getColor(this,R.color.colorAccent), 2)
@@ -217,7 +217,7 @@ class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
 
         LocalUser.user.getValue()?.run {
             accessToken?.run {
-                webView.a("getNativeToken",this, NativeTokenCallback)
+                webView.callHandler("getNativeToken",this, NativeTokenCallback)
             }
         }
     }

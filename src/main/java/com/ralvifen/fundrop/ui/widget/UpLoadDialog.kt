@@ -39,7 +39,7 @@ class UpLoadDialog(context: Context) : BottomSheetDialog(context) {
         // Both camera and storage permissions are requested; the result is granted only when every
         // one is allowed.
         RxView.clicks(camera)
-                .compose(rxPermissions.c(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                .compose(rxPermissions.ensureEachCombined(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe({
                     // Both refusal branches show the same settings prompt. The dialog dismisses
                     // after any outcome.
@@ -54,7 +54,7 @@ class UpLoadDialog(context: Context) : BottomSheetDialog(context) {
                 })
 
         RxView.clicks(photo_album)
-                .compose(rxPermissions.c(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                .compose(rxPermissions.ensureEachCombined(Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 .subscribe({
                     when {
                         it.granted -> upLoadDialogListener?.onAlbumSelected()

@@ -74,7 +74,7 @@ class GroupFragment : MVVMFragment<GroupViewModel, FragmentGroupBinding>() {
 
         indicatorViewPager.setIndicatorOnTransitionListener(
             OnTransitionTextListener()
-                .b(context, R.dimen.size15mm, R.dimen.size13mm)
+                .setSizeId(context, R.dimen.size15mm, R.dimen.size13mm)
         )
         // Opens on index 1, the "hot" page. The index must stay below the count of 2 returned by
         // getCount.

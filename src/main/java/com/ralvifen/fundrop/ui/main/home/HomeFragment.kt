@@ -64,7 +64,7 @@ class HomeFragment : MVVMFragment<HomeViewModel, FragmentHomeBinding>() {
         indicatorViewPager.setAdapter(adapter)
         indicator.setSplitMethod(2)
         indicatorViewPager.setIndicatorScrollBar(TextWidthColorBar(context, indicator, Color.parseColor("#FFFD4D4D"), SizeUtils.applyDimension(3f,TypedValue.COMPLEX_UNIT_MM).toInt()))
-        indicatorViewPager.setIndicatorOnTransitionListener(OnTransitionTextListener().b(context, R.dimen.size15mm, R.dimen.size13mm))
+        indicatorViewPager.setIndicatorOnTransitionListener(OnTransitionTextListener().setSizeId(context, R.dimen.size15mm, R.dimen.size13mm))
         // The pager opens on the second tab, the "hot" feed, rather than "follow".
         viewPager.setCurrentItem(1)
         // The button is hidden first and shown only for users of type 3. It is set from the

@@ -42,13 +42,13 @@ class ImageFragment : BasePhotoFragment() {
                 .setTitle("提示")
                 .setMessage("保存图片到相册?")
                 .setPositiveButton("确定"){ dialog, _ ->
-                    rxPermissions.d("android.permission.WRITE_EXTERNAL_STORAGE")
+                    rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
                         .subscribe({
                             if(it) {
                                 //启用DrawingCache并创建位图
                                 imageView.isDrawingCacheEnabled = true
                                 // The cast throws if the value is not an ImageInfo.
-                                val info: ImageInfo = this@ImageFragment.e() as ImageInfo
+                                val info: ImageInfo = this@ImageFragment.getBeanViewInfo() as ImageInfo
                                 val s = info.authorName
                                 val drawingCache = ImageUtils.drawable2Bitmap(imageView.drawable)
 

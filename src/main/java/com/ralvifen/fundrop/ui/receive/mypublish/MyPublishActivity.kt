@@ -38,14 +38,14 @@ class MyPublishActivity : MVVMActivity<MyPublishViewModel, ActivityMyPublishBind
             imgList.add(ImageInfo(productPictureUrlList[i], ""))
         }
         GPreviewBuilder
-            .a(this)
-            .b(ImageFragment::class.java)
-            .a(imgList)
-            .a(position)
-            .c(true)
-            .a(false)
-            .a(GPreviewBuilder.IndicatorType.Dot)
-            .a()
+            .from(this)
+            .setUserFragment(ImageFragment::class.java)
+            .setData(imgList)
+            .setCurrentIndex(position)
+            .setSingleFling(true)
+            .setDrag(false)
+            .setType(GPreviewBuilder.IndicatorType.Dot)
+            .start()
     }
 
     override fun configImmersionBar(barParams: ImmersionBar?): ImmersionBar? {
@@ -111,9 +111,9 @@ class MyPublishActivity : MVVMActivity<MyPublishViewModel, ActivityMyPublishBind
         adapter.shareListener = { type: SHARE_MEDIA, item: FocusBean ->
             val thumb = UMImage(this, item.thumbnail)
             val umWeb = UMWeb(item.h5Url)
-            umWeb.b(item.title)
-            umWeb.a(thumb)
-            umWeb.a(item.summary)
+            umWeb.setTitle(item.title)
+            umWeb.setThumb(thumb)
+            umWeb.setDescription(item.summary)
             ShareAction(this)
                 .setCallback(listener)
                 .withMedia(umWeb)

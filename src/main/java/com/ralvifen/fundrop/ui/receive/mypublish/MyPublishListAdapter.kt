@@ -242,7 +242,7 @@ class MyPublishListAdapter : BaseQuickAdapter<FocusBean, MyPublishListAdapter.Vi
         // name.
         if (item.hasTag()) {
             holder.binding.flowLayout.adapter = object : TagAdapter<String>(item.tagList) {
-                override fun a(parent: FlowLayout?, position: Int, t: String?): View {
+                override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
                     val tv = LayoutInflater.from(holder.binding.root.context).inflate(R.layout.item_topic_tag, parent, false)
                     val text = tv.findViewById<TextView>(R.id.text)
                     text.text = t

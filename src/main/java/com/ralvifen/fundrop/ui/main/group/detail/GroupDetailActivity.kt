@@ -139,9 +139,9 @@ class GroupDetailActivity : MVVMActivity<GroupDetailViewModel, ActivityGroupDeta
         adapter.shareListener = { platform, topic ->
             val umImage = UMImage(this, topic.thumbnail)
             val web = UMWeb(topic.h5Url)
-            web.b(topic.title)
-            web.a(umImage)
-            web.a(topic.summary)
+            web.setTitle(topic.title)
+            web.setThumb(umImage)
+            web.setDescription(topic.summary)
             ShareAction(this)
                 .setCallback(shareListener)
                 .withMedia(web)
@@ -213,14 +213,14 @@ imageDialog.show()
                 }
             }
 
-            GPreviewBuilder.a(this)
-                .b(ImageFragment::class.java)
-                .a(previewInfos)
-                .a(previewPosition)
-                .c(true)
-                .a(false)
-                .a(GPreviewBuilder.IndicatorType.Dot)
-                .a()
+            GPreviewBuilder.from(this)
+                .setUserFragment(ImageFragment::class.java)
+                .setData(previewInfos)
+                .setCurrentIndex(previewPosition)
+                .setSingleFling(true)
+                .setDrag(false)
+                .setType(GPreviewBuilder.IndicatorType.Dot)
+                .start()
 
         }
 

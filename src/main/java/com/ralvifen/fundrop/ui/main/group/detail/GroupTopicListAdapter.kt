@@ -270,7 +270,7 @@ class GroupTopicListAdapter: BaseQuickAdapter<FocusBean, GroupTopicListAdapter.V
 
         if (item.hasTag()) {
             holder.binding.flowLayout.adapter = object : TagAdapter<String?>(item.tagList) {
-                override fun a(layout: FlowLayout?, i: Int, title: String?): View {
+                override fun getView(layout: FlowLayout?, i: Int, title: String?): View {
                     val inflater = LayoutInflater.from(holder.binding.root.getContext())
                     val view = inflater.inflate(R.layout.item_topic_tag, layout, false)
                     val text = view.findViewById<TextView>(R.id.text)

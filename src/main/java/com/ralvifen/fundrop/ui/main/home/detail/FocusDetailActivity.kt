@@ -194,9 +194,9 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 					shareDialog.shareListener = { type ->
 						val image = UMImage(this@FocusDetailActivity, it.thumbnail)
 						val web = UMWeb(it.h5Url)
-						web.b(it.title)
+						web.setTitle(it.title)
 						web.setThumb(image)
-						web.a(it.summary)
+						web.setDescription(it.summary)
 						ShareAction(this@FocusDetailActivity).setCallback(listener)
 							.withMedia(web)
 							.setPlatform(type)
@@ -274,14 +274,14 @@ class FocusDetailActivity : MVVMActivity<FocusDetailViewModel, ActivityFocusDeta
 							for (i in 0..pic.lastIndex) {
 								list.add(ImageInfo(pic[i], it.groupName))
 							}
-							GPreviewBuilder.a(this)
-								.b(ImageFragment::class.java)
-								.a(list)
-								.a(position)
-								.c(true)
-								.a(false)
-								.a(GPreviewBuilder.IndicatorType.Dot)
-								.a()
+							GPreviewBuilder.from(this)
+								.setUserFragment(ImageFragment::class.java)
+								.setData(list)
+								.setCurrentIndex(position)
+								.setSingleFling(true)
+								.setDrag(false)
+								.setType(GPreviewBuilder.IndicatorType.Dot)
+								.start()
 						}
 					headerBinding.gridView.adapter =
 						FocusListAdapter.GridAdapter(pictures)

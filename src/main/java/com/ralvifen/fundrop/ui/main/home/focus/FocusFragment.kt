@@ -74,13 +74,13 @@ class FocusFragment : MVVMFragment<FocusViewModel, FragmentFocusBinding>() {
             }
 
             GPreviewBuilder.from(activity as Activity)
-                .b(ImageFragment::class.java)
-                .a(list)
-                .a(index)
-                .c(true)
-                .a(false)
-                .a(GPreviewBuilder.IndicatorType.Dot)
-                .a()
+                .setUserFragment(ImageFragment::class.java)
+                .setData(list)
+                .setCurrentIndex(index)
+                .setSingleFling(true)
+                .setDrag(false)
+                .setType(GPreviewBuilder.IndicatorType.Dot)
+                .start()
         }
 
     val adapter by lazy {
@@ -142,9 +142,9 @@ class FocusFragment : MVVMFragment<FocusViewModel, FragmentFocusBinding>() {
         adapter.shareCallback = { platform: SHARE_MEDIA, contentBean: FocusBean ->
             val image1 = UMImage(activity, contentBean.thumbnail)
             val web = UMWeb(contentBean.h5Url)
-            web.b(contentBean.title)
+            web.setTitle(contentBean.title)
             web.setThumb(image1)
-            web.a(contentBean.summary)
+            web.setDescription(contentBean.summary)
 
             ShareAction(activity).setCallback(shareListener)
                 .withMedia(web)
@@ -257,7 +257,7 @@ class FocusFragment : MVVMFragment<FocusViewModel, FragmentFocusBinding>() {
                 // it.
                 if (it.size > 0) {
                     indicator.visibility = View.VISIBLE
-                    indicator.indicatorAdapter.c()
+                    indicator.indicatorAdapter.notifyDataSetChanged()
 
                 } else {
                     indicator.visibility = View.GONE
