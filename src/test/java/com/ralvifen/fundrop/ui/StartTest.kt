@@ -27,7 +27,7 @@ class StartTest : AppHarness() {
         }
     }
 
-    /** Job 2: a recreated main screen restores its tab, so the next switch hides it. */
+    /** A recreated main screen restores its tab, so the next switch hides it. */
     @Test
     fun recreatedMainRestoresItsTab() {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 class TagDetailTest : AppHarness() {
-    /** Job 21: a tag chip opens /app/tagDetail with that tag's topics, paged to the last, with the row actions. */
+    /** A tag chip opens /app/tagDetail with that tag's topics, paged to the last, with the row actions. */
     @Test
     fun tagChipOpensTheTagsTopicsWithPagingAndRowActions() {
         publish(20, "BTC")

@@ -36,7 +36,7 @@ class GroupTest : AppHarness() {
 
     private fun group(phone: String, uid: Int) = api(phone, "/group/$uid").asJsonObject
 
-    /** Job 29: hot and followed groups from the stand-in, pull to refresh, a row opens its group. */
+    /** Hot and followed groups from the stand-in, pull to refresh, a row opens its group. */
     @Test
     fun circleTabListsGroupsAndOpensOne() {
         login(BOB)
@@ -57,7 +57,7 @@ class GroupTest : AppHarness() {
         assertEquals(3, nextStarted()!!.getIntExtra(GroupDetailActivity.groupUidKey, 0))
     }
 
-    /** Job 30: the list follows the typed name; a blank box clears it; cancel closes the screen. */
+    /** The list follows the typed name; a blank box clears it; cancel closes the screen. */
     @Test
     fun searchFiltersAsTheUserTypes() {
         val search = open<SearchGroupActivity>("/app/groupSearch")
@@ -92,7 +92,7 @@ class GroupTest : AppHarness() {
         assertTrue("NFT Corner" in texts(search.window.decorView))
     }
 
-    /** Job 31: header, the group's topics paged (21 = 20 + 1), a row action, the name in the collapsed title. */
+    /** Header, the group's topics paged (21 = 20 + 1), a row action, the name in the collapsed title. */
     @Test
     fun groupDetailShowsHeaderTopicsAndCollapsedTitle() {
         login(BOB)
@@ -121,7 +121,7 @@ class GroupTest : AppHarness() {
         assertEquals("Bitcoin Talk", title.text.toString())
     }
 
-    /** Job 15: follow from the list, unfollow from the detail; button, count and list row follow. */
+    /** Follow from the list, unfollow from the detail; button, count and list row follow. */
     @Test
     fun followFromListAndUnfollowFromDetail() {
         login(BOB)
@@ -156,7 +156,7 @@ class GroupTest : AppHarness() {
         assertEquals(1522, group(BOB, 1)["followerCount"].asInt)
     }
 
-    /** Job 14: a group topic row's sheet collects it, then offers and confirms the uncollect. */
+    /** A group topic row's sheet collects it, then offers and confirms the uncollect. */
     @Test
     fun collectAndUncollectFromTheGroupsTopics() {
         login(BOB)

@@ -60,7 +60,7 @@ class FeedTest : AppHarness() {
         settle()
     }
 
-    /** Job 10: hot opens with the stand-in's topics; a pull reloads page 1, and page 2, the last, follows. */
+    /** Hot opens with the stand-in's topics; a pull reloads page 1, and page 2, the last, follows. */
     @Test
     fun hotFeedRefreshesAndPagesToTheLast() {
         publish(20, "BTC")
@@ -82,7 +82,7 @@ class FeedTest : AppHarness() {
         assertTrue(hot.adapter.data.any { it.title == "Fresh 0" })
     }
 
-    /** Job 10: logged out, "follow" shows the empty view whose link opens login; logged in, followed topics. */
+    /** Logged out, "follow" shows the empty view whose link opens login; logged in, followed topics. */
     @Test
     fun followFeedAsksToLogInThenShowsFollowedGroupsTopics() {
         val follow = feed("follow")
@@ -101,7 +101,7 @@ class FeedTest : AppHarness() {
         await { texts(follow.view!!) == listOf("暂无关注数据,去登陆") }
     }
 
-    /** Job 11: the stand-in's hot tags fill the indicator; tapping one shows only that tag's topics. */
+    /** The stand-in's hot tags fill the indicator; tapping one shows only that tag's topics. */
     @Test
     fun hotTagShowsOnlyItsTopics() {
         val hot = feed("hot")
@@ -114,7 +114,7 @@ class FeedTest : AppHarness() {
         assertTrue("GET /topics/hot_tag/1/20" in backend.requests())
     }
 
-    /** Job 13: the heart toggles the like; the count follows and the stand-in records it. */
+    /** The heart toggles the like; the count follows and the stand-in records it. */
     @Test
     fun likeAndUnlikeFromTheFeed() {
         login(BOB)
@@ -130,7 +130,7 @@ class FeedTest : AppHarness() {
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 13 in a group's list and in my topics: the same heart, recorded by the stand-in. */
+    /** In a group's list and in my topics: the same heart, recorded by the stand-in. */
     @Test
     fun likeFromAGroupsListAndMyTopics() {
         login(BOB)
@@ -151,7 +151,7 @@ class FeedTest : AppHarness() {
         assertEquals(true, topic(ALICE, 106)["favor"])
     }
 
-    /** Job 14: the row's sheet collects; its label follows; uncollecting asks to confirm. */
+    /** The row's sheet collects; its label follows; uncollecting asks to confirm. */
     @Test
     fun collectAndUncollectThroughTheSheet() {
         login(BOB)
@@ -171,7 +171,7 @@ class FeedTest : AppHarness() {
         assertEquals("收藏", texts(sheet().binding.scrollView).first())
     }
 
-    /** Job 15: unfollowing the row's group asks first; following happens at once. */
+    /** Unfollowing the row's group asks first; following happens at once. */
     @Test
     fun unfollowWithConfirmThenFollowFromTheFeed() {
         login(BOB)
@@ -202,7 +202,7 @@ class FeedTest : AppHarness() {
         assertEquals(refreshed, uids(hot).take(refreshed.size))
     }
 
-    /** Job 16: an article's link goes to WeChat and its answer is reported; another topic opens /app/share. */
+    /** An article's link goes to WeChat and its answer is reported; another topic opens /app/share. */
     @Test
     fun shareAnArticleToWechatAndAPostAsLongImage() {
         val hot = feed("hot")
@@ -221,7 +221,7 @@ class FeedTest : AppHarness() {
         assertEquals(101, (share.getBundleExtra("bundle_key")!!.getSerializable("bean_key") as FocusBean).uid)
     }
 
-    /** Job 19: a long press on a title opens the copy popup, which puts the title on the clipboard. */
+    /** A long press on a title opens the copy popup, which puts the title on the clipboard. */
     @Test
     fun longPressCopiesTheTitle() {
         val hot = feed("hot")
@@ -234,7 +234,7 @@ class FeedTest : AppHarness() {
         assertFalse(popup.isShowing)
     }
 
-    /** Job 20: an article's card opens /app/web at the article's URL. */
+    /** An article's card opens /app/web at the article's URL. */
     @Test
     fun articleRowOpensItsWebPage() {
         val hot = feed("hot")

@@ -49,7 +49,7 @@ class AirdropTest : AppHarness() {
 
     private fun dialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
-    /** Job 32: banners cycle and open their link; three sections with progress; pull to refresh. */
+    /** Banners cycle and open their link; three sections with progress; pull to refresh. */
     @Test
     fun sweetTabShowsBannersAndSections() {
         val sweet = sweet()
@@ -75,7 +75,7 @@ class AirdropTest : AppHarness() {
         assertEquals(100, card(sweet, 2).progressBar.progress)
     }
 
-    /** Job 33: the draw reaches the stand-in, the dialog shows the amount, the card follows. */
+    /** The draw reaches the stand-in, the dialog shows the amount, the card follows. */
     @Test
     fun receiveDrawsAndUpdatesTheCard() {
         login(BOB)
@@ -107,7 +107,7 @@ class AirdropTest : AppHarness() {
         assertFalse(airdrop(BOB, 3)["received"].asBoolean)
     }
 
-    /** Job 34: the quiz page's "answerCallback" shows the result by its code and updates the card. */
+    /** The quiz page's "answerCallback" shows the result by its code and updates the card. */
     @Test
     fun quizResultShowsDialogAndUpdatesTheCard() {
         login(BOB)
@@ -132,7 +132,7 @@ class AirdropTest : AppHarness() {
         assertEquals(listOf("已领取", "已领1份", "剩49份"), texts(card(sweet, 3).root).drop(2))
     }
 
-    /** Job 35: a row, or a drawn or ended airdrop's button, opens the details page of its coin. */
+    /** A row, or a drawn or ended airdrop's button, opens the details page of its coin. */
     @Test
     fun coinDetailsOpenFromRowsAndDoneButtons() {
         login(ALICE)

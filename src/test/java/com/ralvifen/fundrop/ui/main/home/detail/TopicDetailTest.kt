@@ -31,7 +31,7 @@ class TopicDetailTest : AppHarness() {
     private fun likeButton(detail: FocusDetailActivity) =
         DataBindingUtil.findBinding<ActivityFocusDetailBinding>(detail.findViewById(R.id.recyclerList))!!.likeLayout
 
-    /** Job 12: a feed row opens the topic with header, pictures, tags, group and its comments; the feed follows its changes. */
+    /** A feed row opens the topic with header, pictures, tags, group and its comments; the feed follows its changes. */
     @Test
     fun feedRowOpensTheTopicWithItsComments() {
         login(BOB)
@@ -57,7 +57,7 @@ class TopicDetailTest : AppHarness() {
         assertEquals(13, hot.adapter.data[0].favorCount)
     }
 
-    /** Job 12: opened with only an id, the screen loads the topic first; an unknown id shows the server's message. */
+    /** Opened with only an id, the screen loads the topic first; an unknown id shows the server's message. */
     @Test
     fun openedByIdLoadsTheTopicFirst() {
         val detail = byId(103)
@@ -70,7 +70,7 @@ class TopicDetailTest : AppHarness() {
         assertEquals(emptyList<String>(), header(missing).filter { it.isNotBlank() })
     }
 
-    /** Job 13: the detail's heart likes and unlikes; logged out it opens login and sends nothing. */
+    /** The detail's heart likes and unlikes; logged out it opens login and sends nothing. */
     @Test
     fun likeFromTheDetailNeedsLogin() {
         val guest = byId(104)
@@ -91,7 +91,7 @@ class TopicDetailTest : AppHarness() {
         assertEquals(false, backend.topicOf(BOB, 104)["favor"])
     }
 
-    /** Job 15: the header's button unfollows the topic's group after a confirm, and follows it again. */
+    /** The header's button unfollows the topic's group after a confirm, and follows it again. */
     @Test
     fun followAndUnfollowTheGroupFromTheDetail() {
         login(BOB)
@@ -109,7 +109,7 @@ class TopicDetailTest : AppHarness() {
         assertEquals(true, backend.topicOf(BOB, 104)["groupFollowed"])
     }
 
-    /** Job 14: the "more" sheet collects the topic, then offers and confirms the uncollect. */
+    /** The "more" sheet collects the topic, then offers and confirms the uncollect. */
     @Test
     fun collectAndUncollectFromTheDetail() {
         login(BOB)
