@@ -9,21 +9,21 @@ import com.ralvifen.fundrop.ui.base.DataViewModel
  * Callbacks for collecting and uncollecting a feed row: on success the row's collected flag is
  * set and only that row, found again in the current list, is redrawn.
  */
-fun addCollectionCallback(viewModel: FocusViewModel, fundPeriod: FocusBean, adapter: FocusListAdapter, position: Int) =
-    collectionCallback(viewModel, fundPeriod, adapter, position, true, "收藏成功")
+fun addCollectionCallback(viewModel: FocusViewModel, focusBean: FocusBean, adapter: FocusListAdapter) =
+    collectionCallback(viewModel, focusBean, adapter, true, "收藏成功")
 
-fun removeCollectionCallback(viewModel: FocusViewModel, fundPeriod: FocusBean, adapter: FocusListAdapter, position: Int) =
-    collectionCallback(viewModel, fundPeriod, adapter, position, false, "已取消收藏")
+fun removeCollectionCallback(viewModel: FocusViewModel, focusBean: FocusBean, adapter: FocusListAdapter) =
+    collectionCallback(viewModel, focusBean, adapter, false, "已取消收藏")
 
 private fun collectionCallback(
-    viewModel: FocusViewModel, fundPeriod: FocusBean, adapter: FocusListAdapter, position: Int,
+    viewModel: FocusViewModel, focusBean: FocusBean, adapter: FocusListAdapter,
     collected: Boolean, message: String
 ): DataViewModel.NetworkCallback<String> = with(viewModel) {
     object : DataViewModel.NetworkCallback<String>() {
         override fun onSuccess(response: Resp<String>) {
             super.onSuccess(response)
-            fundPeriod.isCollected = collected
-            adapter.data.indexOfFirst { it === fundPeriod }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+            focusBean.isCollected = collected
+            adapter.data.indexOfFirst { it === focusBean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
             showSuccessToast(context, message)
         }
     }

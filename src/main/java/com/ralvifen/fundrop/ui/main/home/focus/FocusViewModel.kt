@@ -188,9 +188,8 @@ class FocusViewModel @Inject constructor(
                 CollectionRequest(topicUid = uid),
                 addCollectionCallback(
                     viewModel = this@FocusViewModel,
-                    fundPeriod = this,
-                    adapter = adapter,
-                    position = position
+                    focusBean = this,
+                    adapter = adapter
                 )
             )
         }
@@ -206,9 +205,8 @@ class FocusViewModel @Inject constructor(
                 CollectionRequest(topicUid = uid),
                 removeCollectionCallback(
                     viewModel = this@FocusViewModel,
-                    fundPeriod = this,
-                    adapter = adapter,
-                    position = position
+                    focusBean = this,
+                    adapter = adapter
                 )
             )
         }
@@ -252,15 +250,15 @@ class FocusViewModel @Inject constructor(
      * 评论
      */
     fun releaseComment(adapter: FocusListAdapter, position: Int, body: CommentRequest) {
-        val fundPeriod = adapter.data[position] as FocusBean
+        val focusBean = adapter.data[position] as FocusBean
         repository?.run {
             this.releaseComment2(body,object : NetworkCallback<Comment>(){
                 override fun onSuccess(response: Resp<Comment>) {
                     super.onSuccess(response)
                     // The item is read by position when the comment is sent, and its row is found
                     // again in the current list when the response arrives.
-                    fundPeriod.commentCount += 1
-                    adapter.data.indexOfFirst { it === fundPeriod }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                    focusBean.commentCount += 1
+                    adapter.data.indexOfFirst { it === focusBean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
                     ToastUtils.showShort("评论成功")
                 }
             })
