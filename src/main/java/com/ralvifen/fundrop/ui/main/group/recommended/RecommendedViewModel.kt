@@ -45,7 +45,7 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
             return
         }
 
-        val obj = object : NetworkCallback<PageList<Group>>() {
+        val callback = object : NetworkCallback<PageList<Group>>() {
             override fun showLoading() {
                 if (isRefresh) {
                     loadingEvent.value = true
@@ -106,13 +106,13 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
                     page,
                     20,
                     sortType,
-                    obj
+                    callback
             )
         } else if (LocalUser.isLogin) {
             dataRepository.groupFollowList2(
                     page,
                     20,
-                    obj
+                    callback
             )
         } else {
             loadingEvent.value = false
