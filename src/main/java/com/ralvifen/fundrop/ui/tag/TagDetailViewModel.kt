@@ -10,6 +10,7 @@ import com.ralvifen.fundrop.ext.showSuccessToast
 import com.ralvifen.fundrop.ui.base.DataRepository
 import com.ralvifen.fundrop.ui.base.DataViewModel
 import javax.inject.Inject
+import com.ralvifen.fundrop.ext.notifyRowChanged
 
 class TagDetailViewModel @Inject constructor(
     app: Application,
@@ -125,7 +126,7 @@ class TagDetailViewModel @Inject constructor(
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
                 bean.isGroupFollowed = true
-                adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                adapter.notifyRowChanged(bean)
             }
         })
     }
@@ -136,7 +137,7 @@ class TagDetailViewModel @Inject constructor(
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
                 bean.isGroupFollowed = false
-                adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                adapter.notifyRowChanged(bean)
             }
         })
     }
@@ -151,7 +152,7 @@ class TagDetailViewModel @Inject constructor(
                     bean.isCollected = true
                     // The count is adjusted locally by one rather than reloaded from the server.
                     bean.collectCount = bean.collectCount + 1
-                    adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                    adapter.notifyRowChanged(bean)
                     showSuccessToast(getApplication(), "收藏成功")
                 }
             })
@@ -166,7 +167,7 @@ class TagDetailViewModel @Inject constructor(
                     super.onSuccess(response)
                     bean.isCollected = false
                     bean.collectCount = bean.collectCount - 1
-                    adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                    adapter.notifyRowChanged(bean)
                     showSuccessToast(getApplication(), "取消收藏成功")
                 }
             })
@@ -180,7 +181,7 @@ class TagDetailViewModel @Inject constructor(
                 super.onSuccess(response)
                 bean.isFavor = true
                 bean.favorCount = bean.favorCount + 1
-                adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                adapter.notifyRowChanged(bean)
                 showSuccessToast(getApplication(), "点赞成功")
 
             }
@@ -194,7 +195,7 @@ class TagDetailViewModel @Inject constructor(
                 super.onSuccess(response)
                 bean.isFavor = false
                 bean.favorCount = bean.favorCount - 1
-                adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                adapter.notifyRowChanged(bean)
 
             }
         })

@@ -12,6 +12,7 @@ import com.ralvifen.fundrop.ext.showSuccessToast
 import com.ralvifen.fundrop.ui.base.DataRepository
 import com.ralvifen.fundrop.ui.base.DataViewModel
 import javax.inject.Inject
+import com.ralvifen.fundrop.ext.notifyRowChanged
 
 class MyPublishViewModel @Inject constructor(app: Application, dataRepository: DataRepository) :
     DataViewModel(app, dataRepository) {
@@ -163,7 +164,7 @@ class MyPublishViewModel @Inject constructor(app: Application, dataRepository: D
                     super.onSuccess(response)
                     bean.isFavor = true
                     bean.favorCount = bean.favorCount + 1
-                    adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                    adapter.notifyRowChanged(bean)
                     showSuccessToast(context, "点赞成功")
                 }
             })
@@ -181,7 +182,7 @@ class MyPublishViewModel @Inject constructor(app: Application, dataRepository: D
                     super.onSuccess(response)
                     bean.isFavor = false
                     bean.favorCount = bean.favorCount - 1
-                    adapter.data.indexOfFirst { it === bean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                    adapter.notifyRowChanged(bean)
 
                 }
             })

@@ -16,6 +16,7 @@ import com.ralvifen.fundrop.ext.showSuccessToast
 import com.ralvifen.fundrop.ui.base.DataRepository
 import com.ralvifen.fundrop.ui.base.DataViewModel
 import javax.inject.Inject
+import com.ralvifen.fundrop.ext.notifyRowChanged
 
 class GroupDetailViewModel @Inject constructor(app: Application, val dataRepository: DataRepository) : DataViewModel(app, dataRepository) {
 
@@ -189,7 +190,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
                     override fun onSuccess(response: Resp<String>) {
                         super.onSuccess(response)
                         focus.isCollected = true
-                        adapter.data.indexOfFirst { it === focus }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                        adapter.notifyRowChanged(focus)
                         showSuccessToast(getApplication(), "收藏成功")
                     }
                 }
@@ -207,7 +208,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
                     override fun onSuccess(response: Resp<String>) {
                         super.onSuccess(response)
                         focus.isCollected = false
-                        adapter.data.indexOfFirst { it === focus }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                        adapter.notifyRowChanged(focus)
                         showSuccessToast(getApplication(), "已取消收藏")
                     }
                 }
@@ -227,7 +228,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
                 // The item is read by position when the comment is sent, and its row is found
                 // again in the current list when the response arrives.
                 focusBean.commentCount++
-                adapter.data.indexOfFirst { it === focusBean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                adapter.notifyRowChanged(focusBean)
                 showSuccessToast(getApplication(), "评论成功")
             }
         })
@@ -243,7 +244,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
                 // list.
                 item.isFavor = true
                 item.favorCount = item.favorCount + 1
-                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                adapter.notifyRowChanged(item)
 
                 showSuccessToast(
                         getApplication(),
@@ -262,7 +263,7 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
                 super.onSuccess(response)
                 item.isFavor = false
                 item.favorCount = item.favorCount - 1
-                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                adapter.notifyRowChanged(item)
             }
 
         })

@@ -9,6 +9,7 @@ import com.ralvifen.fundrop.event.SingleLiveEvent
 import com.ralvifen.fundrop.ui.base.DataRepository
 import com.ralvifen.fundrop.ui.base.DataViewModel
 import javax.inject.Inject
+import com.ralvifen.fundrop.ext.notifyRowChanged
 
 /**
  * Loads either the "hot" group list or the followed groups a page at a time, and follows or
@@ -132,7 +133,7 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
                 super.onSuccess(response)
                 item!!.setFollowed(true)
                 item.setFollowerCount(item.getFollowerCount() + 1)
-                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                adapter.notifyRowChanged(item)
             }
         }
         // This throws if no group is at i. The follower count changes only after the server
@@ -147,7 +148,7 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
                 super.onSuccess(response)
                 item.isFollowed = false
                 item.setFollowerCount(item.getFollowerCount() - 1)
-                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                adapter.notifyRowChanged(item)
             }
         }
         dataRepository.unFollowGroup2(item.uid, callback)

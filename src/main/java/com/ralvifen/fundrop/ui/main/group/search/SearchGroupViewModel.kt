@@ -8,6 +8,7 @@ import com.ralvifen.fundrop.event.SingleLiveEvent
 import com.ralvifen.fundrop.ui.base.DataRepository
 import com.ralvifen.fundrop.ui.base.DataViewModel
 import javax.inject.Inject
+import com.ralvifen.fundrop.ext.notifyRowChanged
 
 class SearchGroupViewModel @Inject constructor(app: Application, dataRepository: DataRepository) : DataViewModel(app, dataRepository){
 
@@ -105,7 +106,7 @@ class SearchGroupViewModel @Inject constructor(app: Application, dataRepository:
                 super.onSuccess(response)
                 group.isFollowed = true
                 group.followerCount++
-                adapter.data.indexOfFirst { it === group }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                adapter.notifyRowChanged(group)
             }
         })
     }
@@ -117,7 +118,7 @@ class SearchGroupViewModel @Inject constructor(app: Application, dataRepository:
                 super.onSuccess(response)
                 group.isFollowed = false
                 group.followerCount--
-                adapter.data.indexOfFirst { it === group }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                adapter.notifyRowChanged(group)
             }
         })
     }

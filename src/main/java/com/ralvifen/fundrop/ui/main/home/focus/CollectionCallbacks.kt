@@ -4,6 +4,7 @@ import com.ralvifen.fundrop.api.response.Resp
 import com.ralvifen.fundrop.bean.FocusBean
 import com.ralvifen.fundrop.ext.showSuccessToast
 import com.ralvifen.fundrop.ui.base.DataViewModel
+import com.ralvifen.fundrop.ext.notifyRowChanged
 
 /**
  * Callbacks for collecting and uncollecting a feed row: on success the row's collected flag is
@@ -23,7 +24,7 @@ private fun collectionCallback(
         override fun onSuccess(response: Resp<String>) {
             super.onSuccess(response)
             focusBean.isCollected = collected
-            adapter.data.indexOfFirst { it === focusBean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+            adapter.notifyRowChanged(focusBean)
             showSuccessToast(context, message)
         }
     }

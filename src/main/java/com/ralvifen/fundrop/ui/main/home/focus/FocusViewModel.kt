@@ -15,6 +15,7 @@ import com.ralvifen.fundrop.ext.showSuccessToast
 import com.ralvifen.fundrop.ui.base.DataRepository
 import com.ralvifen.fundrop.ui.base.DataViewModel
 import javax.inject.Inject
+import com.ralvifen.fundrop.ext.notifyRowChanged
 
 class FocusViewModel @Inject constructor(
     app: Application,
@@ -162,7 +163,7 @@ class FocusViewModel @Inject constructor(
                 // The item fetched before the request is changed in place and its row, found again
                 // in the current list, is redrawn.
                 item.isGroupFollowed = true
-                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                adapter.notifyRowChanged(item)
             }
         })
     }
@@ -173,7 +174,7 @@ class FocusViewModel @Inject constructor(
             override fun onSuccess(response: Resp<Boolean>) {
                 super.onSuccess(response)
                 item.isGroupFollowed = false
-                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                adapter.notifyRowChanged(item)
             }
         })
     }
@@ -224,7 +225,7 @@ class FocusViewModel @Inject constructor(
                 // The count is changed locally instead of reloaded, e.g. 7 becomes 8. The row is
                 // then redrawn alone.
                 item.favorCount = item.favorCount + 1
-                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                adapter.notifyRowChanged(item)
                 showSuccessToast(context, "点赞成功")
             }
         })
@@ -241,7 +242,7 @@ class FocusViewModel @Inject constructor(
                 item.isFavor = false
                 // This mirrors addFavor, e.g. 8 becomes 7, with no lower bound checked.
                 item.favorCount = item.favorCount - 1
-                adapter.data.indexOfFirst { it === item }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                adapter.notifyRowChanged(item)
             }
         })
     }
@@ -258,7 +259,7 @@ class FocusViewModel @Inject constructor(
                     // The item is read by position when the comment is sent, and its row is found
                     // again in the current list when the response arrives.
                     focusBean.commentCount += 1
-                    adapter.data.indexOfFirst { it === focusBean }.takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
+                    adapter.notifyRowChanged(focusBean)
                     ToastUtils.showShort("评论成功")
                 }
             })
