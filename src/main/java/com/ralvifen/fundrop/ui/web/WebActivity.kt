@@ -1,6 +1,7 @@
 package com.ralvifen.fundrop.ui.web
 
 import android.graphics.Color
+import android.net.Uri
 import android.net.http.SslError
 import android.support.v4.content.ContextCompat
 import android.webkit.SslErrorHandler
@@ -22,6 +23,7 @@ import com.just.agentweb.AgentWeb
 import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.api.response.ReceiveDropResponse
 import com.ralvifen.fundrop.bean.FocusBean
+import com.ralvifen.fundrop.comm.HttpUrl
 import com.ralvifen.fundrop.comm.LocalUser
 import com.ralvifen.fundrop.event.AnswerResultEvent
 import com.ralvifen.fundrop.ui.base.DataViewModel
@@ -185,7 +187,10 @@ class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
             })
 
         webView.registerHandler("loginMethod",LoginMethodHandler)
-        webView.registerHandler("getNativeToken",GetNativeTokenHandler)
+        webView.registerHandler("getNativeToken",
+            WVJBWebView.WVJBHandler<String, String>{ data, jsCallback->
+                if (isOwnPage()) GetNativeTokenHandler.handler(data, jsCallback) else jsCallback.onResult("")
+            })
         val agentWebFragment = AgentWeb.with(this)
             .setAgentWebParent(webLayout, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator(ContextCompat.getColor(this,R.color.colorAccent), 2)
@@ -213,8 +218,11 @@ class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
         LogUtils.d(url)
     }
 
-    override fun initData() {
+    /** Only pages of the app's own site get the user's token. */
+    private fun isOwnPage() = Uri.parse(webView.url ?: url).let { "${it.scheme}://${it.authority}" } == HttpUrl.baseUrl
 
+    override fun initData() {
+        if (!isOwnPage()) return
         LocalUser.user.getValue()?.run {
             accessToken?.run {
                 webView.callHandler("getNativeToken",this, NativeTokenCallback)

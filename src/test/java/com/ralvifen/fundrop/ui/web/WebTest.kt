@@ -48,7 +48,7 @@ class WebTest : AppHarness() {
     }
 
     @Test
-    fun loggedInPageLoadsWithTitleAndGetsTheTokenBothWays() {
+    fun loggedInPageLoadsWithTitleAndGetsTheTokenBothWaysOnlyOnTheAppsSite() {
         login(ALICE)
         val token = LocalUser.user.value!!.accessToken
         val url = backend.url() + "/pages/welcome"
@@ -64,6 +64,13 @@ class WebTest : AppHarness() {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         pageCalls("loginMethod")
         assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
+
+        // A page of another site gets no token, whether opened so or reached from ours.
+        webView.loadUrl("https://elsewhere.example/quiz")
+        assertEquals("window[\"cb\"]&&window[\"cb\"](\"\")", pageCalls("getNativeToken"))
+        openWeb("https://elsewhere.example/quiz")
+        assertNull(page.lastEvaluatedJavascript)
+        assertEquals("window[\"cb\"]&&window[\"cb\"](\"\")", pageCalls("getNativeToken"))
     }
 
     @Test
