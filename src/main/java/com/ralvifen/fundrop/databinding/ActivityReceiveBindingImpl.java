@@ -26,12 +26,13 @@ public class ActivityReceiveBindingImpl extends ActivityReceiveBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Root at slot 0 plus slots 1 to 5 give the 6 passed to mapBindings.
+        // Root at slot 0 plus slots 1 to 6 give the 7 passed to mapBindings.
         sViewsWithIds.put(R.id.toolBar, 1);
         sViewsWithIds.put(R.id.backImage, 2);
         sViewsWithIds.put(R.id.emptyImage, 3);
         sViewsWithIds.put(R.id.emptyText, 4);
         sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
     }
 
     @NonNull
@@ -39,13 +40,13 @@ public class ActivityReceiveBindingImpl extends ActivityReceiveBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityReceiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityReceiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast depends on these slot numbers. Changing one side alone breaks the wiring.
-        super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[3],
-                (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[4], (Toolbar) bindings[1]);
+        super(bindingComponent, root, 0, (ImageView) bindings[3], (TextView) bindings[4],
+                (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[6], (Toolbar) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

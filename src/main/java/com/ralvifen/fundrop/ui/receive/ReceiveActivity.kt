@@ -39,7 +39,7 @@ class ReceiveActivity : MVVMActivity<ReceiveVieModel, ActivityReceiveBinding>() 
         }
         // Pull-to-refresh is turned off, so new data reaches the list only through the observer in
         // initData.
-        emptyText.isEnabled = false
+        refreshLayout.isEnabled = false
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
     }

@@ -1,8 +1,10 @@
 package com.ralvifen.fundrop.ui.receive
 
+import android.view.View
 import com.ralvifen.fundrop.AppHarness
 import com.ralvifen.fundrop.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class ReceiveTest : AppHarness() {
@@ -12,6 +14,7 @@ class ReceiveTest : AppHarness() {
         api(ALICE, "/airdrop/2/draw", "{}")
         login(ALICE)
         val screen = open<ReceiveActivity>("/app/receive")
+        assertFalse(screen.findViewById<View>(R.id.refreshLayout).isEnabled)
         val receipts = api(ALICE, "/user/coin_receipts").asJsonArray.map { it.asJsonObject }
         assertEquals(listOf(1, 2, 1, 3, 3), receipts.map { it["receiptType"].asInt })
         val expected = receipts.flatMap {
