@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base): a RecyclerView
 // adapter over a data list, with header and footer rows, an empty view, item clicks and a
-// load-more row driven by setOnLoadMoreListener / loadMoreComplete / loadMoreEnd.
+// load-more row driven by setOnLoadMoreListener / loadMoreComplete / loadMoreEnd / loadMoreFail.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -226,6 +226,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
+    /** The requested page failed: the load-more row shows its fail view, and a tap on it asks again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) return;
+        mLoading = false;
+        mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
+        notifyItemChanged(getLoadMoreViewPosition());
+    }
+
     private void setEnableLoadMore(boolean enable) {
         int before = getLoadMoreViewCount();
         mLoadMoreEnable = enable;
@@ -311,7 +319,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case EMPTY_VIEW:
                 return createBaseViewHolder(detached(mEmptyLayout));
             case LOADING_VIEW:
-                return createBaseViewHolder(getItemView(mLoadMoreView.getLayoutId(), parent));
+                K loading = createBaseViewHolder(getItemView(mLoadMoreView.getLayoutId(), parent));
+                loading.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (mLoadMoreView.getLoadMoreStatus() != LoadMoreView.STATUS_FAIL) return;
+                        // Back to the default status: binding the row again requests the page.
+                        mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
+                        notifyItemChanged(getLoadMoreViewPosition());
+                    }
+                });
+                return loading;
             default:
                 final K holder = onCreateDefViewHolder(parent, viewType);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {

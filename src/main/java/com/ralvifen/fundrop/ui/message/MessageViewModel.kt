@@ -85,6 +85,11 @@ class MessageViewModel @Inject constructor(app: Application, dataRepository: Dat
                     loadingEvent.value = false
                 }
 
+                override fun showNetworkError(e: Throwable?) {
+                    super.showNetworkError(e)
+                    if (!isRefresh && current == generation) adapter.loadMoreFail()
+                }
+
                 override fun onSuccess(response: Resp<PageList<MessageBean>>) {
                     super.onSuccess(response)
                     if (current != generation) {

@@ -57,6 +57,11 @@ class TagDetailViewModel @Inject constructor(
                 loadingEvent.value = false
             }
 
+            override fun showNetworkError(e: Throwable?) {
+                super.showNetworkError(e)
+                if (!refresh) adapter.loadMoreFail()
+            }
+
             override fun onSuccess(response: Resp<PageList<FocusBean>>) {
                 super.onSuccess(response)
                 val classList = response.data?.items

@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.loadmore): the
 // load-more row at the end of a BaseQuickAdapter list. A subclass names its layout and the views
-// shown while loading and once the end is reached; the adapter sets the status.
+// shown while loading, when a page failed and once the end is reached; the adapter sets the status.
 package com.chad.library.adapter.base.loadmore;
 
 import android.support.annotation.IdRes;
@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 public abstract class LoadMoreView {
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;
+    public static final int STATUS_FAIL = 3;
     public static final int STATUS_END = 4;
 
     private int status = STATUS_DEFAULT;
@@ -24,9 +25,10 @@ public abstract class LoadMoreView {
         return status;
     }
 
-    /** Shows the loading view while a page is loading (or may be), the end view once none is left. */
+    /** Shows the loading view while a page is loading (or may be), the fail view after a failed page, the end view once none is left. */
     public void convert(BaseViewHolder holder) {
-        show(holder, getLoadingViewId(), status != STATUS_END);
+        show(holder, getLoadingViewId(), status == STATUS_DEFAULT || status == STATUS_LOADING);
+        show(holder, getLoadFailViewId(), status == STATUS_FAIL);
         show(holder, getLoadEndViewId(), status == STATUS_END);
     }
 
@@ -40,6 +42,9 @@ public abstract class LoadMoreView {
 
     @IdRes
     protected abstract int getLoadingViewId();
+
+    @IdRes
+    protected abstract int getLoadFailViewId();
 
     @IdRes
     protected abstract int getLoadEndViewId();

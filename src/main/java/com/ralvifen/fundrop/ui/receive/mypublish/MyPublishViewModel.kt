@@ -67,6 +67,11 @@ class MyPublishViewModel @Inject constructor(app: Application, dataRepository: D
                     loadingState.value = false
                 }
 
+                override fun showNetworkError(e: Throwable?) {
+                    super.showNetworkError(e)
+                    if (!isRefresh) adapter.loadMoreFail()
+                }
+
                 override fun onSuccess(response: Resp<PageList<FocusBean>>) {
                     super.onSuccess(response)
                     val items = response.data?.items

@@ -12,6 +12,7 @@ import android.text.style.ClickableSpan
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ralvifen.fundrop.AppHarness
+import com.ralvifen.fundrop.backend.Backend
 import com.ralvifen.fundrop.R
 import com.ralvifen.fundrop.bean.FocusBean
 import com.ralvifen.fundrop.comm.LocalUser
@@ -80,6 +81,21 @@ class FeedTest : AppHarness() {
         assertEquals(listOf("GET /topics/1/20", "GET /topics/2/20"), backend.requests().drop(before).filter { it.startsWith("GET /topics/") })
         assertEquals(27, uids(hot).distinct().size)
         assertTrue(hot.adapter.data.any { it.title == "Fresh 0" })
+    }
+
+    /** A page that fails to load shows the retry note; a tap on it asks for that page again. */
+    @Test
+    fun failedPageOffersARetry() {
+        publish(80, "BTC")
+        val hot = feed("hot")
+        await { hot.adapter.data.size >= 40 } // two pages at start; the rest wait for a scroll
+        settle()
+        backend.stop()
+        list(hot).scrollToPosition(hot.adapter.itemCount - 1)
+        await { "加载失败，请点我重试" in texts(list(hot)) }
+        backend = Backend.start(port)
+        tap(list(hot), "加载失败，请点我重试")
+        await { backend.requests().any { it.startsWith("GET /topics/") } }
     }
 
     /** Logged out, "follow" shows the empty view whose link opens login; logged in, followed topics. */

@@ -75,6 +75,11 @@ class GroupDetailViewModel @Inject constructor(app: Application, val dataReposit
                         loadingEvent.value = false
                     }
 
+                    override fun showNetworkError(e: Throwable?) {
+                        super.showNetworkError(e)
+                        if (!isRefresh) adapter.loadMoreFail()
+                    }
+
                     override fun onSuccess(response: Resp<PageList<FocusBean>>) {
                         super.onSuccess(response)
                         val itemList = response.data?.items

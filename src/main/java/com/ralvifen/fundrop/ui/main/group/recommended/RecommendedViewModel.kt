@@ -58,6 +58,11 @@ constructor(app: Application, val dataRepository: DataRepository) : DataViewMode
                 loadingEvent.value = false
             }
 
+            override fun showNetworkError(e: Throwable?) {
+                super.showNetworkError(e)
+                if (!isRefresh) adapter.loadMoreFail()
+            }
+
             override fun onSuccess(response: Resp<PageList<Group>>) {
                 super.onSuccess(response)
                 val list = response.data?.items

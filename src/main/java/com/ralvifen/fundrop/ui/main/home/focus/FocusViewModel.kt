@@ -74,6 +74,11 @@ class FocusViewModel @Inject constructor(
                 loadingEvent.value = false
             }
 
+            override fun showNetworkError(e: Throwable?) {
+                super.showNetworkError(e)
+                if (!isRefresh) adapter.loadMoreFail()
+            }
+
             override fun onSuccess(response: Resp<PageList<FocusBean>>) {
                 super.onSuccess(response)
                 val items = response.data?.items
