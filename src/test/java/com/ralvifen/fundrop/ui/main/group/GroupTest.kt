@@ -57,7 +57,7 @@ class GroupTest : AppHarness() {
         assertEquals(3, nextStarted()!!.getIntExtra(GroupDetailActivity.groupUidKey, 0))
     }
 
-    /** The list follows the typed name; a blank box clears it; cancel closes the screen. */
+    /** The list follows the typed name; a blank box clears it, and a late answer does not refill it; cancel closes the screen. */
     @Test
     fun searchFiltersAsTheUserTypes() {
         val search = open<SearchGroupActivity>("/app/groupSearch")
@@ -70,6 +70,10 @@ class GroupTest : AppHarness() {
         input.setText(" ")
         settle()
         assertTrue(search.adapter.data.isEmpty() && "NFT Corner" !in texts(search.window.decorView))
+        input.setText("de")
+        input.setText(" ") // cleared before the answer for "de" arrives
+        settle()
+        assertTrue(search.adapter.data.isEmpty())
         search.findViewById<View>(R.id.searchAction).performClick()
         assertTrue(search.isFinishing)
     }

@@ -78,6 +78,7 @@ class SearchGroupActivity : MVVMActivity<SearchGroupViewModel, ActivitySearchGro
         RxTextView.textChanges(keywordInput).subscribe(Consumer {
             t ->
             if (t == null || t.isBlank()) {
+                viewModel?.run { generation++ }
                 adapter.data.clear()
                 adapter.notifyDataSetChanged()
             } else {

@@ -26,6 +26,7 @@ class SearchGroupViewModel @Inject constructor(app: Application, dataRepository:
     fun requestGroups(adapter: SearchGroupListAdapter,isRefresh:Boolean){
         if (isRefresh){
             page = 1
+            generation++
         }
         // pageSize holds the server's total item count, so stop once everything is shown
         if (!isRefresh&& adapter.data.size>=pageSize){
@@ -33,6 +34,7 @@ class SearchGroupViewModel @Inject constructor(app: Application, dataRepository:
             loadingEvent.value = false
             return
         }
+        val current = generation
         // The page number advances only after a full page of 20 arrives. For example, with 45
         // groups, pages 1 and 2 fill 40 rows, and page 3 returns 5 rows, which ends loading.
         repository.groupListByName2(page,20,keyword,object : NetworkCallback<PageList<Group>>(){
@@ -48,8 +50,16 @@ class SearchGroupViewModel @Inject constructor(app: Application, dataRepository:
                 loadingEvent.value = false
             }
 
+            override fun showNetworkError(e: Throwable?) {
+                super.showNetworkError(e)
+                if (!isRefresh && current == generation) adapter.loadMoreFail()
+            }
+
             override fun onSuccess(response: Resp<PageList<Group>>) {
                 super.onSuccess(response)
+                if (current != generation) {
+                    return
+                }
                 val data = response.data?.items
                 response.data?.totalItems?.let {
                     pageSize = it
@@ -94,6 +104,9 @@ class SearchGroupViewModel @Inject constructor(app: Application, dataRepository:
     var pageSize = 20
     val repository = dataRepository
     var keyword = ""
+    // Bumped by each refresh and by clearing the input; a reply to an older request is dropped,
+    // so an earlier keyword's results neither overwrite newer ones nor refill a cleared list.
+    var generation = 0
     /**
      * getItem returning null makes the !! throw. On success the cached row is changed in place, so
      * the follower count shown moves by one without fetching the group again.
