@@ -223,6 +223,7 @@ class WebActivity : MVVMActivity<WebViewModel, ViewDataBinding>() {
 
     override fun initData() {
         if (!isOwnPage()) return
+
         LocalUser.user.getValue()?.run {
             accessToken?.run {
                 webView.callHandler("getNativeToken",this, NativeTokenCallback)
